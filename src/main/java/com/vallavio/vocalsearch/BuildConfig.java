@@ -1,0 +1,4 @@
+package com.vallavio.vocalsearch;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,43 @@
+package com.vallavio.vocalsearch.core
+
+import android.app.Application
+import com.vallavio.vocalsearch.core.di.DaggerAppComponent
+import com.vallavio.vocalsearch.core.di.Injector
+import dagger.android.AndroidInjector
+import dagger.android.DispatchingAndroidInjector
+import dagger.android.HasAndroidInjector
+import javax.inject.Inject
+
+class App : Application(), HasAndroidInjector{
+
+    /**
+     * Returns the injected field, so calling it before onCreate finishes injection throws.
+     */
+    override fun androidInjector(): AndroidInjector<Any> = androidInjector
+
+    @Inject
+    lateinit var androidInjector: DispatchingAndroidInjector<Any>
+
+    override fun onCreate() {
+        super.onCreate()
+
+        // Set before building the component so code run during the build can already reach
+        // instance.
+        instance = this
+
+        val appComponent = DaggerAppComponent.builder()
+            .setApp(this)
+            .build()
+
+        // Injector.appComponent stays unset until this line; reads earlier get nothing usable.
+        Injector.appComponent = appComponent
+
+    }
+
+    companion object {
+        /**
+         * Null until onCreate runs.
+         */
+        var instance: App? = null
+    }
+}

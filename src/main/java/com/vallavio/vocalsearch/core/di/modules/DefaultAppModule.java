@@ -1,0 +1,7 @@
+package com.vallavio.vocalsearch.core.di.modules;
+
+/**
+ * Declares no members.
+ */
+public interface DefaultAppModule {
+}

@@ -1,0 +1,19 @@
+package com.vallavio.vocalsearch.core.extensions
+
+import android.content.Context
+import androidx.appcompat.app.AlertDialog
+import com.vallavio.vocalsearch.core.exception.HandledExceptions
+import app.observe.DialogOkClickListener
+
+/**
+ * Function to show error through generic alert dialog.
+ * Accepts HandledExceptions which have user friendly message.
+ */
+fun showErrorDialog(context: Context, exception: HandledExceptions) {
+    // A null message leaves the dialog body empty; the positive button uses the platform OK label.
+    AlertDialog.Builder(context)
+        .setMessage(exception.message ?: "")
+        .setPositiveButton(android.R.string.ok, DialogOkClickListener())
+        .create()
+        .show()
+}

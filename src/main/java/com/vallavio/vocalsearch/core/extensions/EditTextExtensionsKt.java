@@ -1,0 +1,5 @@
+package com.vallavio.vocalsearch.core.extensions;
+
+/** Simple extentions for EditText */
+public final class EditTextExtensionsKt {
+}

@@ -1,0 +1,31 @@
+package com.vallavio.vocalsearch.databinding;
+
+import android.view.View;
+
+import androidx.fragment.app.FragmentContainerView;
+
+public class ActivityBrowserBindingImpl extends ActivityBrowserBinding {
+    /**
+     * Never set above zero here, so b reports false unless another path sets it.
+     */
+    public long mDirtyFlags;
+
+    public ActivityBrowserBindingImpl(View rootView, FragmentContainerView navHostFragment) {
+        super(rootView, navHostFragment);
+    }
+
+    @Override
+    public void a() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean b() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) return true;
+            else return false;
+        }
+    }
+}

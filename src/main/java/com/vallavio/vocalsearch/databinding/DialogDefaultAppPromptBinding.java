@@ -1,0 +1,6 @@
+package com.vallavio.vocalsearch.databinding;
+
+/**
+ * Holds no members.
+ */
+public final class DialogDefaultAppPromptBinding {}

@@ -1,0 +1,16 @@
+package com.vallavio.vocalsearch.features.presentation.base.viewmodel
+
+import androidx.lifecycle.ViewModelStore
+
+class FragmentNavGraphViewModelLazy<VM : BaseViewModel> protected constructor() :
+    FragmentViewModelLazy<VM>(
+        null,
+        null
+    ) {
+
+    final override fun storeProducer(): () -> ViewModelStore {
+        // Index 0 is the bottom of the back stack, so view models are scoped to the root entry and
+        // shared across destinations.
+        return { navControllerProducer()().getBackStackEntry(0).viewModelStore }
+    }
+}
