@@ -24,7 +24,7 @@ for aar in "$T"/aars/*.aar; do
   unzip -q -o "$aar" -d "$d"
   for jar in "$d/classes.jar" "$d"/libs/*.jar; do
     [ -f "$jar" ] || continue
-    unzip -qq -o "$jar" -d "$T/classes" -x 'module-info.class' 'META-INF/versions/*' 'META-INF/*.SF' 'META-INF/*.RSA' 'META-INF/MANIFEST.MF'
+    unzip -qq -o "$jar" -d "$T/classes" -x 'module-info.class' 'META-INF/versions/*' 'META-INF/*.SF' 'META-INF/*.RSA' 'META-INF/MANIFEST.MF' 2> /dev/null
   done
   pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -n 1)
   [ -n "$pkg" ] && packages+=("$pkg")

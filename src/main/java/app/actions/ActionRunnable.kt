@@ -39,10 +39,10 @@ class ActionRunnable(
                 var lifecycleRegistry = processLifeCycleOwner.n
                 if (count == 0) {
                     processLifeCycleOwner.k = true
-                    lifecycleRegistry.e(Lifecycle.Event.ON_PAUSE)
+                    lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE)
                 }
                 if (processLifeCycleOwner.b == 0 && processLifeCycleOwner.k) {
-                    lifecycleRegistry.e(Lifecycle.Event.ON_STOP)
+                    lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
                     processLifeCycleOwner.l = true
                 }
             }

@@ -1,10 +1,15 @@
 package app.actions;
 
 import android.content.Context;
+import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
+import android.net.Uri;
 import android.text.Editable;
 
+import androidx.preference.Preference;
+
+import com.babamobile.browser.R;
 import com.google.android.datatransport.Transformer;
 import com.google.android.datatransport.TransportScheduleCallback;
 import com.google.android.material.carousel.MaskableFrameLayout;
@@ -43,7 +48,7 @@ import java.util.concurrent.ScheduledExecutorService;
 public final class ComponentDispatcher
         implements ShapeAppearanceModel.CornerSizeUnaryOperator, LibraryVersionComponent.VersionExtractor,
         ComponentRegistrarProcessor, Deferred.DeferredHandler, ComponentFactory, Transformer,
-        TextInputLayout.LengthCounter, TransportScheduleCallback {
+        TextInputLayout.LengthCounter, TransportScheduleCallback, Preference.OnPreferenceClickListener {
 
     /**
      * Selects the behavior in methods that switch on it; each instance should be built with the
@@ -137,7 +142,7 @@ public final class ComponentDispatcher
     ///
     ////////////////////////////////////////////////////////////////////////////////////////////////
     @Override
-    public final void e(final Provider provider) {
+    public final void handle(final Provider provider) {
         // Only ordinal 6 accepts the provider silently; all others always end in
         // ClassCastException.
         switch (ordinal) {
@@ -156,7 +161,7 @@ public final class ComponentDispatcher
     ///
     ////////////////////////////////////////////////////////////////////////////////////////////////
     @Override
-    public final Object d(final ComponentContainer componentContainer) {
+    public final Object create(final ComponentContainer componentContainer) {
         final Object component;
         // Ordinals 7 to 9 pick one of three scheduled executors, 10 the UI executor, 13 to 19
         // registrar factories; 11, 12 and anything else fall to the default.
@@ -241,6 +246,23 @@ public final class ComponentDispatcher
     @Override
     public final void g(final Exception exception) {
         // Scheduling failures are ignored
+    }
+
+    ////////////////////////////////////////////////////////////////////////////////////////////////
+    ///
+    /// 8 OnPreferenceClickListener
+    ///
+    ////////////////////////////////////////////////////////////////////////////////////////////////
+    @Override
+    public final boolean onPreferenceClick(final Preference preference) {
+        // Ordinal 22 opens the privacy policy page for viewing; other ordinals leave the click
+        // unhandled.
+        if (ordinal != 22) {
+            return false;
+        }
+        final Context context = preference.getContext();
+        context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(context.getString(R.string.privacy_policy_url))));
+        return true;
     }
 
     private void consumeProvider(Provider provider) {

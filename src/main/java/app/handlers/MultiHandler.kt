@@ -58,8 +58,9 @@ class MultiHandler(
         preference: Preference
     ) : this(6, fragment)
 
-    override fun a(
-        view: View
+    override fun perform(
+        view: View,
+        arguments: AccessibilityViewCommand.CommandArguments?
     ): Boolean {
         return (this.target as BottomSheetDragHandleView).c()
     }

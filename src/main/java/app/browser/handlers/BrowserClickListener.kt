@@ -28,29 +28,29 @@ class BrowserClickListener(
                 if (fragment.binding.webView.canGoBack()) {
                     fragment.binding.webView.goBack()
                 } else {
-                    fragment.P().finish()
+                    fragment.requireActivity().finish()
                 }
                 // Runs after goBack so navigation buttons reflect the new history, also when the
                 // activity is finishing.
-                fragment.updateNavigation()
+                fragment.updateForwardButton()
             }
             2 -> {
                 if (fragment.binding.webView.canGoForward()) {
                     fragment.binding.webView.goForward()
                 }
                 // Refreshes navigation even when there is nothing to go forward to.
-                fragment.updateNavigation()
+                fragment.updateForwardButton()
             }
             // this action always fails on a missing value
             3 -> throw NullPointerException()
             4 -> {
                 val bundle1 = Bundle()
                 fragment.firebaseAnalytics?.logEvent("search_click_browser", bundle1)
-                val intent = Intent(fragment.Q(), VoiceActivity::class.java)
+                val intent = Intent(fragment.requireContext(), VoiceActivity::class.java)
                 intent.putExtra("key_new_search", true)
                 // The result arrives in BrowserResultCallback with action 0, which reads the
                 // matches list.
-                fragment.voiceSearchLauncher.a(intent)
+                fragment.voiceSearchLauncher.launch(intent)
             }
             5 -> {
                 // A null text becomes an empty query rather than skipping the load.
@@ -58,12 +58,12 @@ class BrowserClickListener(
                 fragment.loadQuery(url, false)
                 fragment.binding.searchEditText.clearFocus()
                 val view = fragment.binding.searchEditText
-                // The cast throws if j() returns null, so this click needs the fragment attached.
-                val imm = fragment.j()?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+                // The cast throws if activity is null, so this click needs the fragment attached.
+                val imm = fragment.activity?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                 imm.hideSoftInputFromWindow(view.windowToken, 0)
             }
             else -> {
-                val intent = Intent(fragment.Q(), SettingsActivity::class.java)
+                val intent = Intent(fragment.requireContext(), SettingsActivity::class.java)
                 fragment.startActivity(intent)
             }
         }

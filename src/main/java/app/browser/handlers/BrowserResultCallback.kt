@@ -30,9 +30,9 @@ class BrowserResultCallback(
         } else {
             // Any code other than RESULT_OK, including a cancel, shows the failure toast.
             if (result.resultCode == RESULT_OK) {
-                Toast.makeText(fragment.Q(), "You have enabled the Admin Device features", Toast.LENGTH_SHORT).show()
+                Toast.makeText(fragment.requireContext(), "You have enabled the Admin Device features", Toast.LENGTH_SHORT).show()
             } else {
-                Toast.makeText(fragment.Q(), "Problem to enable the Admin Device features", Toast.LENGTH_SHORT).show()
+                Toast.makeText(fragment.requireContext(), "Problem to enable the Admin Device features", Toast.LENGTH_SHORT).show()
             }
         }
 

@@ -94,13 +94,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             ActivityBrowserBindingImpl binding = new ActivityBrowserBindingImpl(view, fragmentContainer);
             // All dirty bits are set while fields are wired, then narrowed to 1 under the
             // binding's lock before h() runs the first evaluation.
-            binding.dirtyFlags = -1L;
-            binding.fragmentContainer.setTag(null);
+            binding.mDirtyFlags = -1L;
+            binding.navHostFragment.setTag(null);
             // Storing the binding under the dataBinding id lets later lookups on this view return
             // the same instance.
             view.setTag(com.babamobile.browser.R.id.dataBinding, binding);
             synchronized (binding) {
-              binding.dirtyFlags = 1L;
+              binding.mDirtyFlags = 1L;
             }
             binding.h();
             return binding;
@@ -119,11 +119,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/activity_voice_recognition_0".equals(tag)) {
             FragmentContainerView fragmentContainer = (FragmentContainerView) ViewDataBinding.e(view, 1, null)[0];
             ActivityVoiceRecognitionBindingImpl binding = new ActivityVoiceRecognitionBindingImpl(view, fragmentContainer);
-            binding.dirtyFlags = -1L;
-            binding.fragmentContainer.setTag(null);
+            binding.mDirtyFlags = -1L;
+            binding.navHostFragment.setTag(null);
             view.setTag(com.babamobile.browser.R.id.dataBinding, binding);
             synchronized (binding) {
-              binding.dirtyFlags = 1L;
+              binding.mDirtyFlags = 1L;
             }
             binding.h();
             return binding;
@@ -146,7 +146,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/fragment_permission_dialog_0".equals(tag)) {
             // Expects six views; indices 0 to 5 map to root, title, two permission views, button
             // and text, and viewsWithIds supplies views found by id without a binding tag.
-            Object[] boundViews = ViewDataBinding.e(view, 6, FragmentPermissionDialogBindingImpl.viewsWithIds);
+            Object[] boundViews = ViewDataBinding.e(view, 6, FragmentPermissionDialogBindingImpl.sViewsWithIds);
             MaterialButton materialButton4 = (MaterialButton) boundViews[4];
             ConstraintLayout constraintLayout0 = (ConstraintLayout) boundViews[0];
             // Index 1 is read and cast but not passed to the constructor, so the cast still fails
@@ -157,11 +157,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             PermissionView permissionView3 = (PermissionView) boundViews[3];
             FragmentPermissionDialogBindingImpl binding = new FragmentPermissionDialogBindingImpl(view, materialButton4,
                 constraintLayout0, textView5, permissionView2, permissionView3);
-            binding.dirtyFlags = -1L;
-            binding.constraintLayout.setTag(null);
+            binding.mDirtyFlags = -1L;
+            binding.rootLayout.setTag(null);
             view.setTag(com.babamobile.browser.R.id.dataBinding, binding);
             synchronized (binding) {
-              binding.dirtyFlags = 1L;
+              binding.mDirtyFlags = 1L;
             }
             binding.h();
             return binding;
@@ -206,13 +206,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 materialButton8, appCompatImageView22, editText10, textView21, textView4, linearLayout16,
                 linearLayout6, relativeLayout11, relativeLayout9, linearLayout15, linearLayout3, textView19,
                 imageView2, textView5, textView20);
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             ((ConstraintLayout) boundViews[0]).setTag(null);
             // Registers the binding on the root view here instead of the explicit setTag call used
             // by the other layouts.
             binding.j(view);
             synchronized (binding) {
-              binding.dirtyFlags = 1L;
+              binding.mDirtyFlags = 1L;
             }
             binding.h();
             return binding;

@@ -19,6 +19,6 @@ public final class a_2 implements Provider {
     public final Object get() {
         ComponentRuntime componentRuntime = this.a;
         Component component = this.b;
-        return component.f.d(new RestrictedComponentContainer(component, componentRuntime));
+        return component.f.create(new RestrictedComponentContainer(component, componentRuntime));
     }
 }

@@ -36,7 +36,7 @@ public final class b implements Runnable {
                     }
                     // The handler is invoked outside the lock, so callbacks cannot run while
                     // holding the OptionalProvider monitor.
-                    deferredHandler.e(provider2);
+                    deferredHandler.handle(provider2);
                     return;
                 } else {
                     throw new IllegalStateException("provide() can be called only once.");

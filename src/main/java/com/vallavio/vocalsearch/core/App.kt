@@ -26,11 +26,11 @@ class App : Application(), HasAndroidInjector{
         instance = this
 
         val appComponent = DaggerAppComponent.builder()
-            .setApp(this)
+            .apply { setApp(this@App) }
             .build()
 
         // Injector.appComponent stays unset until this line; reads earlier get nothing usable.
-        Injector.appComponent = appComponent
+        Injector.component = appComponent
 
     }
 

@@ -1,10 +1,13 @@
 package com.vallavio.vocalsearch.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.CheckBox;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.babamobile.browser.R;
 import com.google.android.material.button.MaterialButton;
 
 /**
@@ -32,5 +35,9 @@ public abstract class DialogDeafultBrowserBinding extends ViewDataBinding {
         this.buttonCancel = buttonCancel;
         this.buttonSelect = buttonSelect;
         this.checkBoxNotAsk = checkBoxNotAsk;
+    }
+
+    public static DialogDeafultBrowserBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.dialog_deafult_browser, null, false);
     }
 }

@@ -1,12 +1,15 @@
 package com.vallavio.vocalsearch.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.ImageButton;
 import android.widget.ImageView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.babamobile.browser.R;
 import com.google.android.material.textfield.TextInputEditText;
 
 /**
@@ -53,5 +56,9 @@ public abstract class FragmentBrowserBinding extends ViewDataBinding {
         this.searchEditText = searchEditText;
         this.settings       = settings;
         this.webView        = webView;
+    }
+
+    public static FragmentBrowserBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_browser, null, false);
     }
 }

@@ -1,11 +1,14 @@
 package com.vallavio.vocalsearch.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.babamobile.browser.R;
 import com.google.android.material.button.MaterialButton;
 import com.vallavio.vocalsearch.features.presentation.splash.widgets.PermissionView;
 
@@ -37,5 +40,9 @@ public abstract class FragmentPermissionDialogBinding extends ViewDataBinding {
         this.materialTextView2 = materialTextView2;
         this.viewDrawOverApps  = viewDrawOverApps;
         this.viewNotification  = viewNotification;
+    }
+
+    public static FragmentPermissionDialogBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_permission_dialog, null, false);
     }
 }

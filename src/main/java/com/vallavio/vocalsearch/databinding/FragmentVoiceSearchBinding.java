@@ -1,5 +1,6 @@
 package com.vallavio.vocalsearch.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -9,8 +10,10 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.babamobile.browser.R;
 import com.google.android.material.button.MaterialButton;
 
 /**
@@ -71,4 +74,7 @@ public abstract class FragmentVoiceSearchBinding extends ViewDataBinding {
     }
 
 
+    public static FragmentVoiceSearchBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_voice_search, null, false);
+    }
 }

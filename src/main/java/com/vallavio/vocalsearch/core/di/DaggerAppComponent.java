@@ -47,7 +47,7 @@ public final class DaggerAppComponent {
       }
       AppComponentImpl impl = new AppComponentImpl();
       // Wraps the given app so it can be handed out as a provider.
-      Factory appInstance = InstanceFactory.create(setApp);
+      InstanceFactory appInstance = (InstanceFactory) InstanceFactory.create(setApp);
       // DoubleCheck caches the first instance, so both view model factories below share one
       // preferences storage.
       Provider preferencesProvider = DoubleCheck.provider(new DefaultAppPreferencesLocalStorage_Factory(appInstance));

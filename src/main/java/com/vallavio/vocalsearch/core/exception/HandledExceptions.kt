@@ -14,7 +14,7 @@ sealed class HandledExceptions(
         HandledExceptions(message)
 
     companion object {
-        fun toHandledException(ex: Throwable): HandledExceptions = if (ex is HandledExceptions) {
+        fun from(ex: Throwable): HandledExceptions = if (ex is HandledExceptions) {
             ex
         } else {
             // A null message becomes an empty string.

@@ -9,9 +9,9 @@ import app.observe.DialogOkClickListener
  * Function to show error through generic alert dialog.
  * Accepts HandledExceptions which have user friendly message.
  */
-fun showErrorDialog(context: Context, exception: HandledExceptions) {
+fun Context.showHandledException(exception: HandledExceptions) {
     // A null message leaves the dialog body empty; the positive button uses the platform OK label.
-    AlertDialog.Builder(context)
+    AlertDialog.Builder(this)
         .setMessage(exception.message ?: "")
         .setPositiveButton(android.R.string.ok, DialogOkClickListener())
         .create()

@@ -3,17 +3,26 @@ package com.vallavio.vocalsearch.core.extensions;
 import android.view.KeyEvent;
 import android.widget.TextView;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Editor action listener that reacts only to the done action.
  */
 public final class EditTextExtensionsKt$onDoneImeAction$$inlined$onImeAction$1 implements TextView.OnEditorActionListener {
 
+    private final Function0<Unit> block;
+
+    public EditTextExtensionsKt$onDoneImeAction$$inlined$onImeAction$1(Function0<Unit> block) {
+        this.block = block;
+    }
+
     @Override
     public boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
         // 6 is EditorInfo.IME_ACTION_DONE
         if (actionId == 6) {
-            // Any done action ends in a NullPointerException thrown here.
-            throw null;
+            // The done action runs the block given to onDoneImeAction.
+            block.invoke();
         }
         // Every other action is reported as handled, so it is not passed on.
         return true;

@@ -1,5 +1,6 @@
 package com.vallavio.vocalsearch.core.voice_recorder
 
+import android.content.Context
 import android.os.Bundle
 import android.speech.RecognitionListener
 import android.speech.SpeechRecognizer
@@ -10,9 +11,12 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
  * Labels and reports recognizer errors. Buffer, end-of-speech, event, ready and RMS callbacks do
  * nothing.
  */
-internal class VoiceSpeechRecognizer : RecognitionListener {
+internal class VoiceSpeechRecognizer(
+    private val context: Context,
+    private val callback: VoiceRecognitionCallback
+) : RecognitionListener {
 
-    override fun onBeginningOfSpeech() = throw NullPointerException()
+    override fun onBeginningOfSpeech() = callback.onSpeechBegin()
 
     override fun onBufferReceived(buffer: ByteArray) {}
 
@@ -23,16 +27,16 @@ internal class VoiceSpeechRecognizer : RecognitionListener {
 
         if(errorCode == SpeechRecognizer.ERROR_SPEECH_TIMEOUT) {
             try {
-                throw NullPointerException()
+                callback.onStopListening()
             } catch (e: Exception) {
                 e.printStackTrace()
             }
 
-            if (SpeechRecognizer.isRecognitionAvailable(null)) {
-                throw NullPointerException()
+            if (SpeechRecognizer.isRecognitionAvailable(context)) {
+                callback.onSpeechTimeout()
             }
         } else if (errorCode == SpeechRecognizer.ERROR_NO_MATCH) {
-            throw NullPointerException()
+            callback.onNoMatch()
         }
 
         // Codes outside the listed constants fall back to the unknown label.
@@ -64,7 +68,7 @@ internal class VoiceSpeechRecognizer : RecognitionListener {
             .getStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION)
 
         if(matches != null) {
-            throw NullPointerException()
+            callback.onPartialResults(matches)
         }
     }
 
@@ -83,7 +87,7 @@ internal class VoiceSpeechRecognizer : RecognitionListener {
             }
         } ?: Log.d(">>>>>>", "confidence not found")
 
-        if(matches != null) throw NullPointerException()
+        if(matches != null) callback.onResults(matches)
     }
 
     override fun onRmsChanged(rmsdB: Float) {}

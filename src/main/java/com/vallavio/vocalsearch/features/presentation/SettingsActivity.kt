@@ -49,12 +49,12 @@ class SettingsActivity : AppCompatActivity() {
             // throws.
             disableAddsPreference!!.isVisible = false
             eulaPreference!!.isVisible = false
-            disableAddsPreference.onPreferenceChangeListener = MultiHandler(this@SettingsFragment, disableAddsPreference)
+            disableAddsPreference.onPreferenceClickListener = MultiHandler(this@SettingsFragment, disableAddsPreference)
 
             val contactFormMsg = requireContext().getString(R.string.contact_text)
             // If there is no "contact" preference, this block is skipped without error.
             findPreference<Preference>("contact")?.apply {
-                onPreferenceChangeListener = PreferenceCommand(this@SettingsFragment, 2, contactFormMsg)
+                onPreferenceClickListener = PreferenceCommand(this@SettingsFragment, 2, contactFormMsg)
             }
         }
     }

@@ -28,7 +28,7 @@ abstract class BaseViewModelLazy<VM : BaseViewModel>(val viewModelClass: KClass<
                 // and class get the same view model.
                 vm = ViewModelProvider(
                     storeProducer()(),
-                    Injector.provideViewModelFactory()
+                    Injector.getViewModelFactory()
                 )[viewModelClass!!.java]
 
                 // Set on every first access of this lazy, even if the provider returned an

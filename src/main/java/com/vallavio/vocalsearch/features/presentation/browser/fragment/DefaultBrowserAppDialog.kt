@@ -37,9 +37,8 @@ class DefaultBrowserAppDialog : BottomSheetDialogFragment() {
 
 	/*** Send result of click */
 	fun sendResult(isSuccess: Boolean){
-		// The result is set on this dialog's own child fragment manager, so only listeners
-		// registered there receive it.
-		val fragmentManager = childFragmentManager
+		// The result goes to the fragment manager that shows this dialog, where its host listens.
+		val fragmentManager = parentFragmentManager
 		val result = Bundle().apply {
 			putBoolean("isSuccess", isSuccess)
 			// Read before dismiss, while the binding still holds the checkbox state.

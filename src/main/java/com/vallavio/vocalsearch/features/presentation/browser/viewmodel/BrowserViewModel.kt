@@ -14,4 +14,9 @@ class BrowserViewModel(val defaultAppStorage: DefaultAppPreferencesStorage): Bas
 	 */
 	val events = LiveEvent<Any>()
 
+	init {
+		// Asks the browser screen to offer the default-browser prompt, unless the user said not to.
+		if (!defaultAppStorage.dontAskAgainSelected) events.postValue(Unit)
+	}
+
 }

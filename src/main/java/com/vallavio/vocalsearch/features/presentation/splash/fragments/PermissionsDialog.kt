@@ -15,6 +15,8 @@ import androidx.core.app.NotificationManagerCompat
 import com.babamobile.browser.R
 import com.vallavio.vocalsearch.databinding.FragmentPermissionDialogBinding
 import com.vallavio.vocalsearch.features.presentation.base.fragment.BaseFragment
+import com.vallavio.vocalsearch.features.presentation.base.viewmodel.viewModelLazy
+import com.vallavio.vocalsearch.features.presentation.splash.viewModel.SplashViewModel
 import permissionlisteners.PermissionClickListener
 
 /**
@@ -24,6 +26,7 @@ import permissionlisteners.PermissionClickListener
 class PermissionsDialog: BaseFragment() {
 
 	private lateinit var binding: FragmentPermissionDialogBinding
+	val viewModel: SplashViewModel by viewModelLazy()
 
 	override fun onCreateView(
 		inflater: LayoutInflater,

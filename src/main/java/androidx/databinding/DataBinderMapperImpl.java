@@ -1,0 +1,52 @@
+package androidx.databinding;
+
+import android.view.View;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The mapper DataBindingUtil starts from: it asks the app's mapper and, through it, the mappers of
+ * the modules it depends on.
+ */
+public class DataBinderMapperImpl extends DataBinderMapper {
+    private final List<DataBinderMapper> mappers = new ArrayList<>();
+
+    DataBinderMapperImpl() {
+        addMapper(new com.vallavio.vocalsearch.DataBinderMapperImpl());
+    }
+
+    private void addMapper(DataBinderMapper mapper) {
+        mappers.add(mapper);
+        for (Object dependency : mapper.a()) {
+            addMapper((DataBinderMapper) dependency);
+        }
+    }
+
+    @Override
+    public List a() {
+        return mappers;
+    }
+
+    @Override
+    public ViewDataBinding b(View view, int layoutId) {
+        for (DataBinderMapper mapper : mappers) {
+            ViewDataBinding binding = mapper.b(view, layoutId);
+            if (binding != null) {
+                return binding;
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public ViewDataBinding c(View[] views, int layoutId) {
+        for (DataBinderMapper mapper : mappers) {
+            ViewDataBinding binding = mapper.c(views, layoutId);
+            if (binding != null) {
+                return binding;
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in for Material Components (com.google.android.material): only what this app calls.
+package com.google.android.material.shape;
+
+import android.graphics.RectF;
+
+/** A fixed corner size in pixels, whatever the bounds. */
+public final class AbsoluteCornerSize implements CornerSize {
+
+    public final float a;
+
+    public AbsoluteCornerSize(float size) {
+        this.a = size;
+    }
+
+    @Override
+    public float getCornerSize(RectF bounds) {
+        return a;
+    }
+}

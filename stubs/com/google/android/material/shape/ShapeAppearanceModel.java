@@ -1,0 +1,10 @@
+// Stand-in for Material Components (com.google.android.material): only what this app calls.
+package com.google.android.material.shape;
+
+public class ShapeAppearanceModel {
+
+    /** Maps one corner size to another. */
+    public interface CornerSizeUnaryOperator {
+        CornerSize b(CornerSize cornerSize);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Firebase Components (com.google.firebase:firebase-components): only what this app calls.
+package com.google.firebase.components;
+
+import java.util.List;
+
+public interface ComponentRegistrar {
+    List<Component<?>> getComponents();
+}

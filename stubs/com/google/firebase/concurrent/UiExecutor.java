@@ -1,0 +1,17 @@
+// Stand-in for Firebase Common (com.google.firebase:firebase-common): only what this app calls.
+package com.google.firebase.concurrent;
+
+import android.os.Handler;
+import android.os.Looper;
+import java.util.concurrent.Executor;
+
+public enum UiExecutor implements Executor {
+    INSTANCE;
+
+    private final Handler handler = new Handler(Looper.getMainLooper());
+
+    @Override
+    public void execute(Runnable command) {
+        handler.post(command);
+    }
+}

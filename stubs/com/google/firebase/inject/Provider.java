@@ -1,0 +1,6 @@
+// Stand-in for Firebase Components (com.google.firebase:firebase-components): only what this app calls.
+package com.google.firebase.inject;
+
+public interface Provider<T> {
+    T get();
+}
