@@ -1,0 +1,56 @@
+package app.actions
+
+import android.content.ContextWrapper
+import android.content.pm.ApplicationInfo
+import android.graphics.RectF
+import android.text.SpannableStringBuilder
+import com.google.android.material.shape.*
+import com.google.firebase.inject.Provider
+import org.junit.Assert.*
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class ComponentDispatcherTest {
+    private val app = RuntimeEnvironment.getApplication()
+
+    @Test
+    fun cornerSizeLengthCounterAndDeferredHandler() {
+        val d = ComponentDispatcher(0)
+        assertEquals(30f, (d.b(AbsoluteCornerSize(30f)) as ClampedCornerSize).getCornerSize(RectF(0f, 0f, 99f, 99f)))
+        val other = CornerSize { 5f }
+        assertSame(other, d.b(other))
+
+        assertEquals(0, d.c(null))
+        assertEquals(3, d.c(SpannableStringBuilder("abc")))
+
+        ComponentDispatcher(6).handle(Provider { fail() })
+        assertThrows(ClassCastException::class.java) { d.handle(Provider { "x" }) }
+    }
+
+    @Test
+    fun versionExtractorPerOrdinal() {
+        fun ctx(info: ApplicationInfo?) = object : ContextWrapper(app) {
+            override fun getApplicationInfo() = info
+        }
+        val info = ApplicationInfo().apply { targetSdkVersion = 31; minSdkVersion = 21 }
+        assertEquals("31", ComponentDispatcher(1).f(ctx(info)))
+        assertEquals("21", ComponentDispatcher(2).f(ctx(info)))
+        for (ordinal in 1..2) assertEquals("", ComponentDispatcher(ordinal).f(ctx(null)))
+
+        val type = ComponentDispatcher(3)
+        assertEquals("", type.f(app))
+        for ((feature, name) in listOf("embedded" to "embedded", "automotive" to "auto", "watch" to "watch", "television" to "tv")) {
+            shadowOf(app.packageManager).setSystemFeature("android.hardware.type.$feature", true)
+            assertEquals(name, type.f(app))
+        }
+
+        val installer = ComponentDispatcher(0)
+        assertEquals("", installer.f(app))
+        app.packageManager.setInstallerPackageName(app.packageName, "com.store/x y")
+        assertEquals("com.store_x_y", installer.f(app))
+    }
+}

@@ -1,0 +1,40 @@
+package app.ui.listeners
+
+import android.view.ViewGroup
+import android.widget.CalendarView
+import android.widget.EditText
+import androidx.fragment.app.FragmentActivity
+import com.google.android.material.datepicker.MaterialDatePicker
+import org.junit.Assert.*
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class ViewClickListenerTest {
+    @Test
+    fun datePickerToggleSwitchesInputModeAndConfirmState() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val picker = MaterialDatePicker<Long>()
+        picker.show(activity.supportFragmentManager, "date")
+        activity.supportFragmentManager.executePendingTransactions()
+        val frame = (picker.requireView() as ViewGroup).getChildAt(1) as ViewGroup
+        val toggle = ViewClickListener(1, picker)
+
+        picker.g0().selection = 5L
+        toggle.onClick(picker.X0)
+        assertEquals(1, picker.M0)
+        assertTrue(picker.X0.isChecked)
+        assertTrue(picker.Z0.isEnabled)
+        assertEquals("Switch to calendar input mode", picker.X0.contentDescription)
+        assertTrue(frame.getChildAt(0) is EditText)
+
+        picker.g0().selection = null
+        toggle.onClick(picker.X0)
+        assertEquals(0, picker.M0)
+        assertFalse(picker.X0.isChecked)
+        assertFalse(picker.Z0.isEnabled)
+        assertTrue(frame.getChildAt(0) is CalendarView)
+    }
+}
