@@ -12,14 +12,17 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
 /**
  * Starts the app the way Android does, with Robolectric as the device: the manifest's launcher
  * activity under the real Application class. The microphone is granted when the app asks for it.
+ * The screen is a phone's (xxhdpi), so that the screenshot's button words can be read.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "xxhdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AppLauncher {
 
