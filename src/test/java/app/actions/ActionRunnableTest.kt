@@ -2,7 +2,6 @@ package app.actions
 
 import android.app.Activity
 import android.os.Looper
-import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import android.widget.LinearLayout
@@ -53,15 +52,18 @@ class ActionRunnableTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(imm.isSoftInputVisible)
 
-        val orchestrator = MaterialBackOrchestrator(View(activity))
-        ActionRunnable(3, orchestrator).run()
-        assertTrue(orchestrator.isListening)
+        val asked = mutableListOf<Boolean>()
+        ActionRunnable(3, object : MaterialBackOrchestrator() {
+            override fun a(listen: Boolean) { asked += listen }
+        }).run()
+        assertEquals(listOf(true), asked)
     }
 
     @Test
     fun otherKindsRescheduleEachWaitingContextInsideTheGuard() {
-        val store = EventStore()
-        listOf("a", "b", "a").forEach { store.persist(TransportContext(it)) }
+        val store = object : EventStore() {
+            override fun n() = listOf(TransportContext("a"), TransportContext("b"))
+        }
         val scheduled = mutableListOf<String>()
         val scheduler = object : WorkScheduler() {
             override fun schedule(context: TransportContext, attempt: Int) {

@@ -28,7 +28,9 @@ class ComponentDispatcherTest {
         assertEquals(3, d.c(SpannableStringBuilder("abc")))
 
         ComponentDispatcher(6).handle(Provider { fail() })
-        assertThrows(ClassCastException::class.java) { d.handle(Provider { "x" }) }
+        var asked = false
+        assertThrows(ClassCastException::class.java) { d.handle(Provider { asked = true; "x" }) }
+        assertTrue(asked)
     }
 
     @Test

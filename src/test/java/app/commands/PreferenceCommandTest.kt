@@ -32,12 +32,14 @@ class PreferenceCommandTest {
 
     @Test
     fun executeRemovesSentEventsForKind3ElseRecordsDroppedCounts() {
-        val events = EventStore()
-        val sent = events.persist(TransportContext("a"))
-        events.persist(TransportContext("b"))
+        val removed = mutableListOf<PersistedEvent>()
+        val events = object : EventStore() {
+            override fun d(sent: Iterable<PersistedEvent>) { removed += sent }
+        }
+        val sent = PersistedEvent(1, TransportContext("a"), 0)
         val uploader = Uploader(events, ClientHealthMetricsStore())
         PreferenceCommand(uploader, 3, listOf(sent)).execute()
-        assertEquals(listOf(TransportContext("b")), events.n().toList())
+        assertEquals(listOf(sent), removed)
         PreferenceCommand(uploader, 0, hashMapOf("x" to 2, "y" to 5)).execute()
         assertEquals(mapOf("x" to mapOf(INVALID_PAYLOD to 2L), "y" to mapOf(INVALID_PAYLOD to 5L)), uploader.i.b())
     }

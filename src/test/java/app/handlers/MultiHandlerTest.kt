@@ -5,7 +5,6 @@ import androidx.fragment.app.FragmentActivity
 import com.fondesa.kpermissions.PermissionStatus.*
 import com.fondesa.kpermissions.PermissionStatus.Denied.*
 import com.fondesa.kpermissions.request.runtime.*
-import com.google.android.datatransport.runtime.TransportContext
 import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped.Reason.INVALID_PAYLOD
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader
 import com.google.android.datatransport.runtime.scheduling.persistence.*
@@ -13,7 +12,9 @@ import com.google.firebase.FirebaseApp
 import com.google.firebase.components.*
 import com.google.firebase.concurrent.UiExecutor
 import com.google.firebase.heartbeatinfo.DefaultHeartBeatController
+import com.google.firebase.heartbeatinfo.HeartBeatConsumer
 import com.google.firebase.inject.Provider
+import com.google.firebase.platforminfo.UserAgentPublisher
 import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -53,20 +54,24 @@ class MultiHandlerTest {
         val executor = Qualified.unqualified(UiExecutor::class.java)
         val values = mapOf(Qualified.unqualified(Context::class.java) to RuntimeEnvironment.getApplication(),
             Qualified.unqualified(FirebaseApp::class.java) to FirebaseApp("n", "i"), executor to UiExecutor.INSTANCE)
+        val asked = mutableListOf<Qualified<*>>()
         val c = object : ComponentContainer {
             @Suppress("UNCHECKED_CAST")
-            override fun <T> getProvider(key: Qualified<T>) = Provider { values[key] as T }
-            override fun <T> setOf(key: Qualified<T>) = emptySet<T>()
+            override fun <T> getProvider(key: Qualified<T>) = Provider { values[key] as T }.also { asked += key }
+            override fun <T> setOf(key: Qualified<T>) = emptySet<T>().also { asked += key }
         }
         assertSame(values, MultiHandler(1, values).create(c))
+        assertTrue(asked.isEmpty())
         assertTrue(MultiHandler(0, executor).create(c) is DefaultHeartBeatController)
+        assertEquals(listOf(Context::class.java, FirebaseApp::class.java, HeartBeatConsumer::class.java,
+            UserAgentPublisher::class.java).map { Qualified.unqualified(it) } + executor, asked)
     }
 
     @Test
     fun criticalSectionKindsWorkOnTheirStores() {
         val health = ClientHealthMetricsStore().apply { recordLogEventDropped(2, INVALID_PAYLOD, "be") }
         assertEquals(mapOf("be" to mapOf(INVALID_PAYLOD to 2L)), MultiHandler(9, health).execute())
-        assertEquals(0, MultiHandler(10, EventStore().apply { persist(TransportContext("a")) }).execute())
+        assertEquals(3, MultiHandler(10, object : EventStore() { override fun c() = 3 }).execute())
         assertNull(MultiHandler(11, Uploader(EventStore(), health)).execute())
         assertTrue(health.b().isEmpty())
     }

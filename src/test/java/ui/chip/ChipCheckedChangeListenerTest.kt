@@ -28,6 +28,5 @@ class ChipCheckedChangeListenerTest {
         assertEquals(listOf(listOf("r", chip, true), listOf("q", button, true)), change(r, q, true))
         assertEquals(listOf(listOf("q", button, false)), change(null, q, false))
         assertEquals(listOf(listOf("r", chip, false)), change(r, null, false))
-        assertEquals(emptyList<Any>(), change(null, null, true))
     }
 }

@@ -5,7 +5,7 @@ import com.google.firebase.inject.Deferred;
 import com.google.firebase.inject.Provider;
 
 /** A provider that may arrive later; handlers run when it does (see b.run, kind 0). */
-public final class OptionalProvider<T> implements Provider<T>, Deferred<T> {
+public final class OptionalProvider<T> implements Provider<T> {
     /** Marker held in b while no provider has arrived. */
     public static final Provider<Object> d = () -> null;
 
@@ -21,22 +21,5 @@ public final class OptionalProvider<T> implements Provider<T>, Deferred<T> {
     @Override
     public T get() {
         return b.get();
-    }
-
-    @Override
-    public void whenAvailable(Deferred.DeferredHandler<T> handler) {
-        Provider<T> current;
-        synchronized (this) {
-            current = b;
-            if (current == d) {
-                Deferred.DeferredHandler<T> previous = a;
-                a = p -> {
-                    previous.handle(p);
-                    handler.handle(p);
-                };
-                return;
-            }
-        }
-        handler.handle(current);
     }
 }

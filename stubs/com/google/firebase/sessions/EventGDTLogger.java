@@ -4,9 +4,6 @@ package com.google.firebase.sessions;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader;
 
 public final class EventGDTLogger {
-    private final Uploader transport;
-
     public EventGDTLogger(Uploader transport) {
-        this.transport = transport;
     }
 }

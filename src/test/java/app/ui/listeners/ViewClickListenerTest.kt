@@ -22,7 +22,7 @@ class ViewClickListenerTest {
         val frame = (picker.requireView() as ViewGroup).getChildAt(1) as ViewGroup
         val toggle = ViewClickListener(1, picker)
 
-        picker.g0().selection = 5L
+        picker.g0().setSelection(5L)
         toggle.onClick(picker.X0)
         assertEquals(1, picker.M0)
         assertTrue(picker.X0.isChecked)
@@ -30,7 +30,7 @@ class ViewClickListenerTest {
         assertEquals("Switch to calendar input mode", picker.X0.contentDescription)
         assertTrue(frame.getChildAt(0) is EditText)
 
-        picker.g0().selection = null
+        picker.g0().setSelection(null)
         toggle.onClick(picker.X0)
         assertEquals(0, picker.M0)
         assertFalse(picker.X0.isChecked)

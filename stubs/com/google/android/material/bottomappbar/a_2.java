@@ -9,12 +9,10 @@ import android.view.inputmethod.InputMethodManager;
 public final class a_2 implements Runnable {
 
     public final View view;
-    /** The app posts only kind 1: show the keyboard. */
-    public final int kind;
 
+    /** The app posts only kind 1: show the keyboard. */
     public a_2(View view, int kind) {
         this.view = view;
-        this.kind = kind;
     }
 
     @Override

@@ -27,8 +27,4 @@ public class BottomSheetDragHandleView extends AppCompatImageView {
         expanded = !expanded;
         return true;
     }
-
-    public boolean isExpanded() {
-        return expanded;
-    }
 }

@@ -6,10 +6,6 @@ public class DateSelector<S> {
 
     private S selection;
 
-    public S getSelection() {
-        return selection;
-    }
-
     public void setSelection(S selection) {
         this.selection = selection;
     }

@@ -21,10 +21,6 @@ public class TextInputLayout extends LinearLayout {
         int c(Editable text);
     }
 
-    public TextInputLayout(Context context) {
-        this(context, null);
-    }
-
     public TextInputLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);

@@ -8,10 +8,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 public class MaterialTextView extends AppCompatTextView {
 
-    public MaterialTextView(Context context) {
-        super(context);
-    }
-
     public MaterialTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -1,5 +1,6 @@
 package com.google.firebase.components
 
+import com.google.firebase.inject.Deferred
 import com.google.firebase.inject.Provider
 import org.junit.Assert.*
 import org.junit.Test
@@ -24,7 +25,7 @@ class ComponentsTest {
     fun bKind0SetsOptionalProviderOnlyOnce() {
         val optional = OptionalProvider<Any>()
         val handled = mutableListOf<Provider<Any>>()
-        optional.whenAvailable { handled += it }
+        optional.a = Deferred.DeferredHandler { handled += it }
         val provider = Provider<Any> { "v" }
         b(optional, provider, 0).run()
         assertEquals(listOf(provider), handled)

@@ -11,13 +11,6 @@ import java.util.Set;
 /** Events kept in memory until sent or a week old; critical sections run under its lock. */
 public class EventStore implements SynchronizationGuard {
     private final Map<Long, PersistedEvent> events = new LinkedHashMap<>();
-    private long nextId = 1;
-
-    public synchronized PersistedEvent persist(TransportContext context) {
-        PersistedEvent e = new PersistedEvent(nextId++, context, System.currentTimeMillis());
-        events.put(e.id, e);
-        return e;
-    }
 
     /** Removes events older than a week; returns how many. */
     public synchronized int c() {
