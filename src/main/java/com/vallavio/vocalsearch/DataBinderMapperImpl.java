@@ -145,7 +145,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  LAYOUT_FRAGMENTPERMISSIONDIALOG: {
           if ("layout/fragment_permission_dialog_0".equals(tag)) {
             // Expects six views; indices 0 to 5 map to root, title, two permission views, button
-            // and text, and viewsWithIds supplies views found by id without a binding tag.
+            // and text, and sViewsWithIds supplies views found by id without a binding tag.
             Object[] boundViews = ViewDataBinding.e(view, 6, FragmentPermissionDialogBindingImpl.sViewsWithIds);
             MaterialButton materialButton4 = (MaterialButton) boundViews[4];
             ConstraintLayout constraintLayout0 = (ConstraintLayout) boundViews[0];

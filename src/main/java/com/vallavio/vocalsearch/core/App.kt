@@ -29,7 +29,7 @@ class App : Application(), HasAndroidInjector{
             .apply { setApp(this@App) }
             .build()
 
-        // Injector.appComponent stays unset until this line; reads earlier get nothing usable.
+        // Injector.component stays unset until this line; reads earlier get nothing usable.
         Injector.component = appComponent
 
     }
