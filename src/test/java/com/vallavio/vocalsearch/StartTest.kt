@@ -12,6 +12,7 @@ import com.vallavio.vocalsearch.features.presentation.splash.viewModel.SplashVie
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
@@ -34,6 +35,7 @@ class StartTest {
     fun microphoneGrantOpensTheBrowser() {
         val app = RuntimeEnvironment.getApplication()
         assertTrue(app is App)
+        assertNotNull((app as App).androidInjector())
         val factory = Injector.getViewModelFactory()
         assertSame(
             factory.create(BrowserViewModel::class.java).defaultAppStorage,

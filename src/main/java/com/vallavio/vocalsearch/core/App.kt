@@ -11,7 +11,7 @@ import javax.inject.Inject
 class App : Application(), HasAndroidInjector{
 
     /**
-     * Returns the injected field, so calling it before onCreate finishes injection throws.
+     * Returns the injected field, so calling it before onCreate injects the app throws.
      */
     override fun androidInjector(): AndroidInjector<Any> = androidInjector
 
@@ -31,7 +31,7 @@ class App : Application(), HasAndroidInjector{
 
         // Injector.component stays unset until this line; reads earlier get nothing usable.
         Injector.component = appComponent
-
+        appComponent.inject(this)
     }
 
     companion object {

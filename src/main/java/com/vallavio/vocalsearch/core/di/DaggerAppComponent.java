@@ -9,10 +9,13 @@ import com.vallavio.vocalsearch.features.presentation.browser.viewmodel.BrowserV
 import com.vallavio.vocalsearch.features.presentation.splash.viewModel.SplashViewModel;
 import com.vallavio.vocalsearch.features.presentation.splash.viewModel.SplashViewModel_Factory;
 
+import dagger.android.DispatchingAndroidInjector_Factory;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
 import dagger.internal.InstanceFactory;
 import dagger.internal.MapProviderFactory;
+
+import java.util.Collections;
 
 import javax.inject.Provider;
 
@@ -80,6 +83,12 @@ public final class DaggerAppComponent {
     public ViewModelFactory getViewModelFactory() {
       // Triggers creation on first call; later calls reuse the cached instance.
       return viewModelFactoryProvider.get();
+    }
+
+    @Override
+    public void inject(App app) {
+      // No activity or fragment injector is bound, so both factory maps are empty.
+      app.androidInjector = DispatchingAndroidInjector_Factory.newInstance(Collections.emptyMap(), Collections.emptyMap());
     }
   }
 }

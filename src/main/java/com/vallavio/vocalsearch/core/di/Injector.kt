@@ -1,5 +1,7 @@
 package com.vallavio.vocalsearch.core.di
 
+import com.vallavio.vocalsearch.core.App
+
 object Injector : AppComponent {
 
     /**
@@ -8,4 +10,6 @@ object Injector : AppComponent {
     lateinit var component: AppComponent
 
     override fun getViewModelFactory(): ViewModelFactory = component.getViewModelFactory()
+
+    override fun inject(app: App) = component.inject(app)
 }
