@@ -3,6 +3,7 @@ package com.vallavio.vocalsearch
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import android.view.WindowManager
 import android.view.inputmethod.EditorInfo
 import android.webkit.WebView
 import android.widget.EditText
@@ -81,6 +82,18 @@ class BrowserScreenTest {
         shadowOf(binding.webView).setCanGoBack(false)
         binding.back.performClick()
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun windowTypeAndReceiverAcrossTheScreensLife() {
+        val controller = Robolectric.buildActivity(BrowserActivity::class.java).setup()
+        val fragment = controller.get().currentFragment()
+        fragment.parentFragmentManager.beginTransaction().detach(fragment).commitNow()
+        fragment.parentFragmentManager.beginTransaction().attach(fragment).commitNow()
+        assertEquals(WindowManager.LayoutParams.TYPE_BASE_APPLICATION, controller.get().window.attributes.type)
+        assertEquals(1, shadowOf(RuntimeEnvironment.getApplication()).registeredReceivers.size)
+        controller.pause().stop().destroy()
+        assertEquals(0, shadowOf(RuntimeEnvironment.getApplication()).registeredReceivers.size)
     }
 
     @Test
