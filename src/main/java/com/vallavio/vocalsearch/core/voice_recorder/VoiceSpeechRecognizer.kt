@@ -46,7 +46,7 @@ internal class VoiceSpeechRecognizer(
             SpeechRecognizer.ERROR_NETWORK -> errorMessage = "ERROR_NETWORK"
             SpeechRecognizer.ERROR_NETWORK_TIMEOUT -> errorMessage = "ERROR_NETWORK_TIMEOUT"
             SpeechRecognizer.ERROR_RECOGNIZER_BUSY -> errorMessage = "ERROR_RECOGNIZER_BUSY()"
-            SpeechRecognizer.ERROR_INSUFFICIENT_PERMISSIONS -> errorMessage = "ERROR_RECOGNIZER_BUSY"
+            SpeechRecognizer.ERROR_INSUFFICIENT_PERMISSIONS -> errorMessage = "ERROR_INSUFFICIENT_PERMISSIONS"
             SpeechRecognizer.ERROR_NO_MATCH -> errorMessage = "ERROR_NO_MATCH"
             SpeechRecognizer.ERROR_SERVER -> errorMessage = "ERROR_SERVER"
             SpeechRecognizer.ERROR_SPEECH_TIMEOUT -> errorMessage = "ERROR_SPEECH_TIMEOUT"

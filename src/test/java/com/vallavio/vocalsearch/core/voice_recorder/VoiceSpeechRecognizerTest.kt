@@ -71,7 +71,7 @@ class VoiceSpeechRecognizerTest {
         recognizer.onError(SpeechRecognizer.ERROR_INSUFFICIENT_PERMISSIONS)
         recognizer.onError(99)
         assertEquals(
-            listOf("ERROR_AUDIO(3)", "ERROR_RECOGNIZER_BUSY()(8)", "ERROR_RECOGNIZER_BUSY(9)", "Unknown Recognizer error(99)"),
+            listOf("ERROR_AUDIO(3)", "ERROR_RECOGNIZER_BUSY()(8)", "ERROR_INSUFFICIENT_PERMISSIONS(9)", "Unknown Recognizer error(99)"),
             reported()
         )
         assertEquals(emptyList<String>(), calls)

@@ -63,8 +63,8 @@ abstract class BaseActivity<Binding : ViewDataBinding> : AppCompatActivity(), UI
         )
         setUpNavController()
 
-        // A new observer is added on every onCreate, including recreation after rotation.
-        ProcessLifecycleOwner.get().lifecycle.addObserver(ApplicationObserver())
+        // The one shared observer is added once; adding it again on recreation changes nothing.
+        ProcessLifecycleOwner.get().lifecycle.addObserver(applicationObserver)
     }
 
     private fun setUpNavController() {
@@ -89,5 +89,7 @@ abstract class BaseActivity<Binding : ViewDataBinding> : AppCompatActivity(), UI
         showHandledException(exception)
     }
 
-    companion object
+    companion object {
+        private val applicationObserver = ApplicationObserver()
+    }
 }

@@ -9,8 +9,8 @@ class FragmentNavGraphViewModelLazy<VM : BaseViewModel> protected constructor() 
     ) {
 
     final override fun storeProducer(): () -> ViewModelStore {
-        // Index 0 is the bottom of the back stack, so view models are scoped to the root entry and
-        // shared across destinations.
-        return { navControllerProducer()().getBackStackEntry(0).viewModelStore }
+        // The graph's own entry is the bottom of the back stack, so view models are scoped to the
+        // root entry and shared across destinations.
+        return { navControllerProducer()().run { getBackStackEntry(graph.id).viewModelStore } }
     }
 }
