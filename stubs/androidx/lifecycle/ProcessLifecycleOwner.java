@@ -11,10 +11,10 @@ public final class ProcessLifecycleOwner implements LifecycleOwner {
     private static final ProcessLifecycleOwner INSTANCE = new ProcessLifecycleOwner();
 
     /** Started and resumed activities. */
-    public int b, j;
+    public int startedCounter, resumedCounter;
     /** Whether pause, and stop, were sent last (rather than resume, start). */
-    public boolean k = true, l = true;
-    public final LifecycleRegistry n = new LifecycleRegistry(this);
+    public boolean pauseSent = true, stopSent = true;
+    public final LifecycleRegistry registry = new LifecycleRegistry(this);
 
     public static ProcessLifecycleOwner get() {
         return INSTANCE;
@@ -22,6 +22,6 @@ public final class ProcessLifecycleOwner implements LifecycleOwner {
 
     @Override
     public Lifecycle getLifecycle() {
-        return n;
+        return registry;
     }
 }

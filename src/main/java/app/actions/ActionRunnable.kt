@@ -29,30 +29,29 @@ class ActionRunnable(
             2 -> {
                 this.target as EditText
                 this.target.requestFocus()
-                this.target.post(com.google.android.material.bottomappbar.a_2(this.target, 1))
+                this.target.post(com.google.android.material.bottomappbar.ShowKeyboardRunnable(this.target, 1))
             }
-            // Pause is sent only when the counter is zero; stop additionally requires `b` to be
-            // zero and the pause flag set, so stop never precedes pause.
+            // Pause is sent only when the resumed counter is zero; stop additionally requires the
+            // started counter to be zero and the pause flag set, so stop never precedes pause.
             1 -> {
                 val processLifeCycleOwner = this.target as ProcessLifecycleOwner
-                var count = processLifeCycleOwner.j
-                var lifecycleRegistry = processLifeCycleOwner.n
-                if (count == 0) {
-                    processLifeCycleOwner.k = true
+                val lifecycleRegistry = processLifeCycleOwner.registry
+                if (processLifeCycleOwner.resumedCounter == 0) {
+                    processLifeCycleOwner.pauseSent = true
                     lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE)
                 }
-                if (processLifeCycleOwner.b == 0 && processLifeCycleOwner.k) {
+                if (processLifeCycleOwner.startedCounter == 0 && processLifeCycleOwner.pauseSent) {
                     lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
-                    processLifeCycleOwner.l = true
+                    processLifeCycleOwner.stopSent = true
                 }
             }
             0 -> {
                 val carouselLayoutManager = this.target as CarouselLayoutManager
-                carouselLayoutManager.W0()
+                carouselLayoutManager.refreshKeylineState()
             }
             3 -> {
                 val materialBackOrchestrator = this.target as MaterialBackOrchestrator
-                materialBackOrchestrator.a(true)
+                materialBackOrchestrator.startListeningForBackCallbacks(true)
             }
             else -> {
                 val workInitializer = this.target as WorkInitializer

@@ -17,7 +17,6 @@ public final class CarouselLayoutListener implements View.OnLayoutChangeListener
 
     @Override
     public final void onLayoutChange(final View v, int left, int top, int right, final int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
-        final CarouselLayoutManager layoutManager = this.layoutManager;
         // Runs only when at least one edge moved, so relayouts with identical bounds schedule
         // nothing.
         if ((left != oldLeft) || (top != oldTop) || (right != oldRight) || (bottom != oldBottom)) {

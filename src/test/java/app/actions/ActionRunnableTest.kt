@@ -25,20 +25,20 @@ class ActionRunnableTest {
     fun kind1PausesWhenNothingResumedAndStopsOnlyAfterPause() {
         val owner = ProcessLifecycleOwner::class.java.getDeclaredConstructor().apply { isAccessible = true }.newInstance()
         val events = mutableListOf<Event>()
-        owner.n.handleLifecycleEvent(Event.ON_RESUME)
-        owner.n.addObserver(LifecycleEventObserver { _, e -> events += e })
+        owner.registry.handleLifecycleEvent(Event.ON_RESUME)
+        owner.registry.addObserver(LifecycleEventObserver { _, e -> events += e })
         fun run(resumed: Int, started: Int): List<Event> {
-            owner.j = resumed; owner.b = started; events.clear()
+            owner.resumedCounter = resumed; owner.startedCounter = started; events.clear()
             ActionRunnable(1, owner).run()
             return events.toList()
         }
-        owner.k = false; owner.l = false
+        owner.pauseSent = false; owner.stopSent = false
         assertEquals(emptyList<Event>(), run(1, 0))
         assertEquals(listOf(Event.ON_PAUSE), run(0, 1))
-        assertTrue(owner.k); assertFalse(owner.l)
-        owner.n.handleLifecycleEvent(Event.ON_RESUME); owner.k = false
+        assertTrue(owner.pauseSent); assertFalse(owner.stopSent)
+        owner.registry.handleLifecycleEvent(Event.ON_RESUME); owner.pauseSent = false
         assertEquals(listOf(Event.ON_PAUSE, Event.ON_STOP), run(0, 0))
-        assertTrue(owner.k && owner.l)
+        assertTrue(owner.pauseSent && owner.stopSent)
     }
 
     @Test
@@ -54,7 +54,7 @@ class ActionRunnableTest {
 
         val asked = mutableListOf<Boolean>()
         ActionRunnable(3, object : MaterialBackOrchestrator() {
-            override fun a(listen: Boolean) { asked += listen }
+            override fun startListeningForBackCallbacks(priorityOverlay: Boolean) { asked += priorityOverlay }
         }).run()
         assertEquals(listOf(true), asked)
     }

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.actions.CarouselLayoutListener;
 
-/** The app's CarouselLayoutListener posts W0() when the carousel's bounds change. */
+/** The app's CarouselLayoutListener posts refreshKeylineState() when the carousel's bounds change. */
 public class CarouselLayoutManager extends RecyclerView.LayoutManager {
 
     private final CarouselLayoutListener boundsListener = new CarouselLayoutListener(this);
@@ -31,7 +31,7 @@ public class CarouselLayoutManager extends RecyclerView.LayoutManager {
     }
 
     /** Asks for a new layout pass after the carousel's bounds changed. */
-    public void W0() {
+    public void refreshKeylineState() {
         requestLayout();
     }
 }

@@ -4,7 +4,7 @@ package com.google.android.material.motion;
 /** Where a view starts or stops listening for back gestures; none reach this stand-in. */
 public class MaterialBackOrchestrator {
 
-    /** Starts (true) or stops (false) listening for back gestures. */
-    public void a(boolean listen) {
+    /** Starts listening for back gestures, ahead of other callbacks when priorityOverlay is set. */
+    public void startListeningForBackCallbacks(boolean priorityOverlay) {
     }
 }

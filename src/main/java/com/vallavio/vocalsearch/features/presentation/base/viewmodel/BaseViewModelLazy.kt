@@ -2,7 +2,7 @@ package com.vallavio.vocalsearch.features.presentation.base.viewmodel
 
 import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.SavedStateHandleControllerDupli
+import androidx.lifecycle.SavedStateHandleRegistrar
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.navigation.NavController
@@ -46,8 +46,8 @@ abstract class BaseViewModelLazy<VM : BaseViewModel>(val viewModelClass: KClass<
                 // owner share the key.
                 val key = vm.javaClass.name
                 val handle = SavedStateHandle.createHandle(registry.consumeRestoredStateForKey(key), defaultArgs)
-                SavedStateHandleControllerDupli(key, handle).c(lifecycle, registry)
-                registry.runOnNextRecreation(SavedStateHandleControllerDupli.OnRecreation::class.java)
+                SavedStateHandleRegistrar(key, handle).register(lifecycle, registry)
+                registry.runOnNextRecreation(SavedStateHandleRegistrar.OnRecreation::class.java)
 
                 // Forward exceptions posted by the view model to the UI exception handler
                 vm.exceptionLiveData.removeObservers(owner)

@@ -6,12 +6,12 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
 /** Posted after a view took focus: asks the input method to show the soft keyboard for it. */
-public final class a_2 implements Runnable {
+public final class ShowKeyboardRunnable implements Runnable {
 
     public final View view;
 
     /** The app posts only kind 1: show the keyboard. */
-    public a_2(View view, int kind) {
+    public ShowKeyboardRunnable(View view, int kind) {
         this.view = view;
     }
 

@@ -4,13 +4,13 @@ import androidx.savedstate.SavedStateRegistry
 import androidx.savedstate.SavedStateRegistryOwner
 
 /** Saves a view model's SavedStateHandle under its key in the owner's SavedStateRegistry. */
-class SavedStateHandleControllerDupli(
+class SavedStateHandleRegistrar(
     private val key: String,
     private val handle: SavedStateHandle
 ) {
 
     /** Registers the handle's saved-state provider under the key. */
-    fun c(lifecycle: Lifecycle, registry: SavedStateRegistry) {
+    fun register(lifecycle: Lifecycle, registry: SavedStateRegistry) {
         registry.registerSavedStateProvider(key, handle.savedStateProvider())
     }
 
