@@ -1,7 +1,7 @@
 // Stand-in for Firebase Common (com.google.firebase:firebase-common): only what this app calls.
 package com.google.firebase;
 
-/** A named Firebase app; d() gives the key its stored data is kept under. */
+/** A named Firebase app; getPersistenceKey() gives the key its stored data is kept under. */
 public final class FirebaseApp {
     private final String name;
     private final String applicationId;
@@ -11,7 +11,7 @@ public final class FirebaseApp {
         this.applicationId = applicationId;
     }
 
-    public String d() {
+    public String getPersistenceKey() {
         return name + "+" + applicationId;
     }
 }

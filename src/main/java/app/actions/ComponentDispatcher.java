@@ -12,7 +12,6 @@ import androidx.preference.Preference;
 import com.babamobile.browser.R;
 import com.google.android.datatransport.Transformer;
 import com.google.android.datatransport.TransportScheduleCallback;
-import com.google.android.material.carousel.MaskableFrameLayout;
 import com.google.android.material.shape.AbsoluteCornerSize;
 import com.google.android.material.shape.ClampedCornerSize;
 import com.google.android.material.shape.CornerSize;
@@ -23,12 +22,10 @@ import com.google.firebase.components.ComponentContainer;
 import com.google.firebase.components.ComponentFactory;
 import com.google.firebase.components.ComponentRegistrar;
 import com.google.firebase.components.ComponentRegistrarProcessor;
-import com.google.firebase.components.Lazy;
 import com.google.firebase.concurrent.ExecutorsRegistrar;
 import com.google.firebase.concurrent.UiExecutor;
 import com.google.firebase.crashlytics.internal.model.CrashlyticsReport;
 import com.google.firebase.crashlytics.internal.model.serialization.CrashlyticsReportJsonTransform;
-import com.google.firebase.crashlytics.internal.send.DataTransportCrashlyticsReportSender;
 import com.google.firebase.datatransport.TransportRegistrar;
 import com.google.firebase.inject.Deferred;
 import com.google.firebase.inject.Provider;
@@ -38,13 +35,7 @@ import com.google.firebase.sessions.FirebaseSessionsRegistrar;
 
 import java.nio.charset.Charset;
 import java.util.List;
-import java.util.concurrent.ScheduledExecutorService;
 
-////////////////////////////////////////////////////////////////////////////////////////////////////
-///
-/// ComponentDispatcher
-///
-////////////////////////////////////////////////////////////////////////////////////////////////////
 public final class ComponentDispatcher
         implements ShapeAppearanceModel.CornerSizeUnaryOperator, LibraryVersionComponent.VersionExtractor,
         ComponentRegistrarProcessor, Deferred.DeferredHandler, ComponentFactory, Transformer,
@@ -60,30 +51,18 @@ public final class ComponentDispatcher
         this.ordinal = ordinal;
     }
 
-    ////////////////////////////////////////////////////////////////////////////////////////////////
-    ///
-    /// 0 CornerSizeUnaryOperator
-    ///
-    ////////////////////////////////////////////////////////////////////////////////////////////////
     @Override
-    public final CornerSize b(final CornerSize cornerSize) {
-        // The read value is unused; the field access itself is kept as is.
-        final int maskImmutability = MaskableFrameLayout.o;
+    public final CornerSize apply(final CornerSize cornerSize) {
         // Absolute sizes become clamped sizes with the same value; every other corner size is
         // returned unchanged.
         if (cornerSize instanceof AbsoluteCornerSize) {
-            return new ClampedCornerSize(((AbsoluteCornerSize) cornerSize).a);
+            return new ClampedCornerSize(((AbsoluteCornerSize) cornerSize).size);
         }
         return cornerSize;
     }
 
-    ////////////////////////////////////////////////////////////////////////////////////////////////
-    ///
-    /// 1 VersionExtractor
-    ///
-    ////////////////////////////////////////////////////////////////////////////////////////////////
     @Override
-    public final String f(final Context context) {
+    public final String extract(final Context context) {
         final String str;
         final PackageManager packageManager;
         // Ordinal 1 yields target SDK, 2 minimum SDK, 3 device type, and every other value the
@@ -118,29 +97,19 @@ public final class ComponentDispatcher
                 // empty string.
                 final String installerPackageName = packageManager.getInstallerPackageName(context.getPackageName());
                 // The installer name is passed through the registrar helper before being returned.
-                str = (installerPackageName != null) ? FirebaseCommonRegistrar.a(installerPackageName) : "";
+                str = (installerPackageName != null) ? FirebaseCommonRegistrar.safeValue(installerPackageName) : "";
                 break;
         }
 
         return str;
     }
 
-    ////////////////////////////////////////////////////////////////////////////////////////////////
-    ///
-    /// 2 ComponentRegistrarProcessor
-    ///
-    ////////////////////////////////////////////////////////////////////////////////////////////////
     @Override
-    public final List a(final ComponentRegistrar componentRegistrar) {
+    public final List processRegistrar(final ComponentRegistrar componentRegistrar) {
         // Every ordinal returns the registrar's own component list unchanged.
         return componentRegistrar.getComponents();
     }
 
-    ////////////////////////////////////////////////////////////////////////////////////////////////
-    ///
-    /// 3 DeferredHandler
-    ///
-    ////////////////////////////////////////////////////////////////////////////////////////////////
     @Override
     public final void handle(final Provider provider) {
         // Only ordinal 6 accepts the provider silently; all others always end in
@@ -155,11 +124,6 @@ public final class ComponentDispatcher
         }
     }
 
-    ////////////////////////////////////////////////////////////////////////////////////////////////
-    ///
-    /// 4 ComponentFactory
-    ///
-    ////////////////////////////////////////////////////////////////////////////////////////////////
     @Override
     public final Object create(final ComponentContainer componentContainer) {
         final Object component;
@@ -167,92 +131,66 @@ public final class ComponentDispatcher
         // registrar factories; 11, 12 and anything else fall to the default.
         switch (ordinal) {
             case 7:
-                component = (ScheduledExecutorService) ExecutorsRegistrar.a.get();
+                component = ExecutorsRegistrar.BG_EXECUTOR.get();
                 break;
             case 8:
-                component = (ScheduledExecutorService) ExecutorsRegistrar.c.get();
+                component = ExecutorsRegistrar.BLOCKING_EXECUTOR.get();
                 break;
             case 9:
-                component = (ScheduledExecutorService) ExecutorsRegistrar.b.get();
+                component = ExecutorsRegistrar.LITE_EXECUTOR.get();
                 break;
             case 10:
-                // Reading the field initializes ExecutorsRegistrar
-                final Lazy executorLazy = ExecutorsRegistrar.a;
                 component = UiExecutor.INSTANCE;
                 break;
             case 13:
-                component = TransportRegistrar.a(componentContainer);
+                component = TransportRegistrar.uploader(componentContainer);
                 break;
             case 14:
-                component = FirebaseInstallationsRegistrar.a(componentContainer);
+                component = FirebaseInstallationsRegistrar.installationId(componentContainer);
                 break;
             case 15:
-                component = FirebaseSessionsRegistrar.f(componentContainer);
+                component = FirebaseSessionsRegistrar.backgroundExecutor(componentContainer);
                 break;
             case 16:
-                component = FirebaseSessionsRegistrar.e(componentContainer);
+                component = FirebaseSessionsRegistrar.getFirstSessionId(componentContainer);
                 break;
             case 17:
-                component = FirebaseSessionsRegistrar.d(componentContainer);
+                component = FirebaseSessionsRegistrar.sessionsPreferences(componentContainer);
                 break;
             case 18:
-                component = FirebaseSessionsRegistrar.c(componentContainer);
+                component = FirebaseSessionsRegistrar.sessionEvents(componentContainer);
                 break;
             case 19:
-                component = FirebaseSessionsRegistrar.a(componentContainer);
+                component = FirebaseSessionsRegistrar.eventGdtLogger(componentContainer);
                 break;
             default:
                 // The default also covers every ordinal not listed above, so an unexpected ordinal
                 // still builds a sessions component.
-                component = FirebaseSessionsRegistrar.b(componentContainer);
+                component = FirebaseSessionsRegistrar.newSession(componentContainer);
                 break;
         }
 
         return component;
     }
 
-    ////////////////////////////////////////////////////////////////////////////////////////////////
-    ///
-    /// 5 Transformer
-    ///
-    ////////////////////////////////////////////////////////////////////////////////////////////////
     @Override
     public final Object apply(final Object report) {
         final CrashlyticsReport crashlyticsReport = (CrashlyticsReport) report;
-        // Touches the sender's field before encoding; the result is not used.
-        DataTransportCrashlyticsReportSender.b.getClass();
         // Serializes the report to JSON and encodes it as UTF-8 bytes.
-        return CrashlyticsReportJsonTransform.a.a(crashlyticsReport).getBytes(Charset.forName("UTF-8"));
+        return CrashlyticsReportJsonTransform.INSTANCE.reportToJson(crashlyticsReport).getBytes(Charset.forName("UTF-8"));
     }
 
-    ////////////////////////////////////////////////////////////////////////////////////////////////
-    ///
-    /// 6 LengthCounter
-    ///
-    ////////////////////////////////////////////////////////////////////////////////////////////////
     @Override
-    public final int c(final Editable editable) {
-        // The array is read but unused.
-        final int[][] states = TextInputLayout.K0;
+    public final int countLength(final Editable editable) {
         // A null editable counts as zero characters.
         return (editable != null) ? editable.length() : 0;
     }
 
-    ////////////////////////////////////////////////////////////////////////////////////////////////
-    ///
-    /// 7 TransportScheduleCallback
-    ///
-    ////////////////////////////////////////////////////////////////////////////////////////////////
     @Override
-    public final void g(final Exception exception) {
+    public final void onSchedule(final Exception exception) {
         // Scheduling failures are ignored
     }
 
-    ////////////////////////////////////////////////////////////////////////////////////////////////
-    ///
-    /// 8 OnPreferenceClickListener
-    ///
-    ////////////////////////////////////////////////////////////////////////////////////////////////
     @Override
     public final boolean onPreferenceClick(final Preference preference) {
         // Ordinal 22 opens the privacy policy page for viewing; other ordinals leave the click
@@ -263,8 +201,5 @@ public final class ComponentDispatcher
         final Context context = preference.getContext();
         context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(context.getString(R.string.privacy_policy_url))));
         return true;
-    }
-
-    private void consumeProvider(Provider provider) {
     }
 }

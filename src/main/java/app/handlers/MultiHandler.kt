@@ -157,7 +157,7 @@ class MultiHandler(
             else -> {
                 DefaultHeartBeatController(
                     componentContainer.get(Context::class.java) as Context,
-                    (componentContainer.get(FirebaseApp::class.java) as FirebaseApp).d(),
+                    (componentContainer.get(FirebaseApp::class.java) as FirebaseApp).getPersistenceKey(),
                     componentContainer.setOf(
                         Qualified.unqualified(
                             HeartBeatConsumer::class.java

@@ -20,12 +20,12 @@ class ComponentDispatcherTest {
     @Test
     fun cornerSizeLengthCounterAndDeferredHandler() {
         val d = ComponentDispatcher(0)
-        assertEquals(30f, (d.b(AbsoluteCornerSize(30f)) as ClampedCornerSize).getCornerSize(RectF(0f, 0f, 99f, 99f)))
+        assertEquals(30f, (d.apply(AbsoluteCornerSize(30f)) as ClampedCornerSize).getCornerSize(RectF(0f, 0f, 99f, 99f)))
         val other = CornerSize { 5f }
-        assertSame(other, d.b(other))
+        assertSame(other, d.apply(other))
 
-        assertEquals(0, d.c(null))
-        assertEquals(3, d.c(SpannableStringBuilder("abc")))
+        assertEquals(0, d.countLength(null))
+        assertEquals(3, d.countLength(SpannableStringBuilder("abc")))
 
         ComponentDispatcher(6).handle(Provider { fail() })
         var asked = false
@@ -39,20 +39,20 @@ class ComponentDispatcherTest {
             override fun getApplicationInfo() = info
         }
         val info = ApplicationInfo().apply { targetSdkVersion = 31; minSdkVersion = 21 }
-        assertEquals("31", ComponentDispatcher(1).f(ctx(info)))
-        assertEquals("21", ComponentDispatcher(2).f(ctx(info)))
-        for (ordinal in 1..2) assertEquals("", ComponentDispatcher(ordinal).f(ctx(null)))
+        assertEquals("31", ComponentDispatcher(1).extract(ctx(info)))
+        assertEquals("21", ComponentDispatcher(2).extract(ctx(info)))
+        for (ordinal in 1..2) assertEquals("", ComponentDispatcher(ordinal).extract(ctx(null)))
 
         val type = ComponentDispatcher(3)
-        assertEquals("", type.f(app))
+        assertEquals("", type.extract(app))
         for ((feature, name) in listOf("embedded" to "embedded", "automotive" to "auto", "watch" to "watch", "television" to "tv")) {
             shadowOf(app.packageManager).setSystemFeature("android.hardware.type.$feature", true)
-            assertEquals(name, type.f(app))
+            assertEquals(name, type.extract(app))
         }
 
         val installer = ComponentDispatcher(0)
-        assertEquals("", installer.f(app))
+        assertEquals("", installer.extract(app))
         app.packageManager.setInstallerPackageName(app.packageName, "com.store/x y")
-        assertEquals("com.store_x_y", installer.f(app))
+        assertEquals("com.store_x_y", installer.extract(app))
     }
 }

@@ -2,5 +2,5 @@
 package com.google.android.datatransport;
 
 public interface TransportScheduleCallback {
-    void g(Exception error);
+    void onSchedule(Exception error);
 }

@@ -4,5 +4,5 @@ package com.google.firebase.components;
 import java.util.List;
 
 public interface ComponentRegistrarProcessor {
-    List<Component<?>> a(ComponentRegistrar registrar);
+    List<Component<?>> processRegistrar(ComponentRegistrar registrar);
 }

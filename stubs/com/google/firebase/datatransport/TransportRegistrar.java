@@ -13,7 +13,7 @@ public final class TransportRegistrar {
     private static final Map<Context, Uploader> RUNTIMES = new WeakHashMap<>();
 
     /** The transport of the container's application: one in-memory uploader per application. */
-    public static synchronized Uploader a(ComponentContainer container) {
+    public static synchronized Uploader uploader(ComponentContainer container) {
         Context app = container.get(Context.class).getApplicationContext();
         return RUNTIMES.computeIfAbsent(app, k -> new Uploader(new EventStore(), new ClientHealthMetricsStore()));
     }

@@ -11,8 +11,8 @@ public final class FirebaseInstallationsRegistrar {
     private static final Map<String, String> IDS = new ConcurrentHashMap<>();
 
     /** The installation id of the container's app: made once per app, kept in memory. */
-    public static String a(ComponentContainer container) {
-        String key = container.get(FirebaseApp.class).d();
+    public static String installationId(ComponentContainer container) {
+        String key = container.get(FirebaseApp.class).getPersistenceKey();
         return IDS.computeIfAbsent(key, k -> UUID.randomUUID().toString());
     }
 }

@@ -5,6 +5,6 @@ import android.content.Context;
 
 public final class LibraryVersionComponent {
     public interface VersionExtractor {
-        String f(Context context);
+        String extract(Context context);
     }
 }

@@ -15,12 +15,12 @@ public final class FirebaseSessionsRegistrar {
     private static String firstSessionId;
     private static int sessionIndex = -1;
 
-    public static EventGDTLogger a(ComponentContainer c) {
+    public static EventGDTLogger eventGdtLogger(ComponentContainer c) {
         return new EventGDTLogger(c.get(Uploader.class));
     }
 
     /** Starts a new session: fresh id, same first id, next index. */
-    public static synchronized SessionEvent b(ComponentContainer c) {
+    public static synchronized SessionEvent newSession(ComponentContainer c) {
         String id = UUID.randomUUID().toString();
         if (firstSessionId == null) {
             firstSessionId = id;
@@ -28,21 +28,21 @@ public final class FirebaseSessionsRegistrar {
         return new SessionEvent(id, firstSessionId, ++sessionIndex, System.currentTimeMillis() * 1000);
     }
 
-    public static SessionEvents c(ComponentContainer c) {
+    public static SessionEvents sessionEvents(ComponentContainer c) {
         return SessionEvents.SESSION_EVENT_ENCODER;
     }
 
     /** The sessions data store of the container's app. */
-    public static SharedPreferences d(ComponentContainer c) {
-        return c.get(Context.class).getSharedPreferences("firebase_sessions_" + c.get(FirebaseApp.class).d(), 0);
+    public static SharedPreferences sessionsPreferences(ComponentContainer c) {
+        return c.get(Context.class).getSharedPreferences("firebase_sessions_" + c.get(FirebaseApp.class).getPersistenceKey(), 0);
     }
 
     /** The first session id seen, or null before any session started. */
-    public static synchronized String e(ComponentContainer c) {
+    public static synchronized String getFirstSessionId(ComponentContainer c) {
         return firstSessionId;
     }
 
-    public static ScheduledExecutorService f(ComponentContainer c) {
-        return ExecutorsRegistrar.a.get();
+    public static ScheduledExecutorService backgroundExecutor(ComponentContainer c) {
+        return ExecutorsRegistrar.BG_EXECUTOR.get();
     }
 }

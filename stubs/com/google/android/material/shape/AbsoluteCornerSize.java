@@ -6,14 +6,14 @@ import android.graphics.RectF;
 /** A fixed corner size in pixels, whatever the bounds. */
 public final class AbsoluteCornerSize implements CornerSize {
 
-    public final float a;
+    public final float size;
 
     public AbsoluteCornerSize(float size) {
-        this.a = size;
+        this.size = size;
     }
 
     @Override
     public float getCornerSize(RectF bounds) {
-        return a;
+        return size;
     }
 }

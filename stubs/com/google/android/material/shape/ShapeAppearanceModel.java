@@ -5,6 +5,6 @@ public class ShapeAppearanceModel {
 
     /** Maps one corner size to another. */
     public interface CornerSizeUnaryOperator {
-        CornerSize b(CornerSize cornerSize);
+        CornerSize apply(CornerSize cornerSize);
     }
 }

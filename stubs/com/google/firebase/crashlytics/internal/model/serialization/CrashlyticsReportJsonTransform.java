@@ -6,9 +6,9 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class CrashlyticsReportJsonTransform {
-    public static final CrashlyticsReportJsonTransform a = new CrashlyticsReportJsonTransform();
+    public static final CrashlyticsReportJsonTransform INSTANCE = new CrashlyticsReportJsonTransform();
 
-    public String a(CrashlyticsReport report) {
+    public String reportToJson(CrashlyticsReport report) {
         try {
             return new JSONObject().put("gmpAppId", report.gmpAppId)
                     .put("installationUuid", report.installationUuid).toString();
