@@ -60,7 +60,7 @@ class ActionRunnable(
                         12,
                         workInitializer
                     )
-                workInitializer.d.runCriticalSection(
+                workInitializer.guard.runCriticalSection(
                     runnable
                 )
             }

@@ -77,13 +77,13 @@ class PreferenceCommand(
     override fun execute(
     ): Any? {
 
-        // Kind 3 passes the events to the uploader's `c.d`; every other kind records dropped-event
-        // counts instead.
+        // Kind 3 passes the events to the event store's recordSuccess; every other kind records
+        // dropped-event counts instead.
         return when (this.kind) {
             3 -> {
                 val uploader = this.first as Uploader
                 val events = this.second as Iterable<PersistedEvent>
-                uploader.c.d(events)
+                uploader.eventStore.recordSuccess(events)
                 null
             }
             else -> {
@@ -92,9 +92,9 @@ class PreferenceCommand(
                 // Each map entry is one backend name with its dropped-event count, recorded with
                 // reason INVALID_PAYLOD; an empty map records nothing.
                 for (entry in map.entries) {
-                    val value = entry.value as Int
-                    val backendName = entry.key as String
-                    uploader.i.recordLogEventDropped(
+                    val value = entry.value
+                    val backendName = entry.key
+                    uploader.clientHealthMetricsStore.recordLogEventDropped(
                         value.toLong(),
                         LogEventDropped.Reason.INVALID_PAYLOD, backendName
                     )

@@ -62,7 +62,7 @@ class MultiHandler(
         view: View,
         arguments: AccessibilityViewCommand.CommandArguments?
     ): Boolean {
-        return (this.target as BottomSheetDragHandleView).c()
+        return (this.target as BottomSheetDragHandleView).expandOrCollapseBottomSheetIfPossible()
     }
 
     /**
@@ -99,19 +99,19 @@ class MultiHandler(
         val permissionsResult = obj as Map<String, Boolean>
         val runtimePermissionHandler = this.target as ResultLauncherRuntimePermissionHandler
         // Retrieve the pending permissions requests, if any is present.
-        val pendingPermissions = runtimePermissionHandler.l0
+        val pendingPermissions = runtimePermissionHandler.pendingPermissions
         // A null pending list means no request is outstanding, so a stray result is ignored.
         if (pendingPermissions != null) {
             // Reset the pending permissions which will be evaluated in this method.
-            runtimePermissionHandler.l0 = null
+            runtimePermissionHandler.pendingPermissions = null
 
             // Notify the pending listener of the permission request and skip this block if none is found.
             val listener: Listener =
-                runtimePermissionHandler.j0.get(pendingPermissions.toSet())
+                runtimePermissionHandler.listeners.get(pendingPermissions.toSet())
                     ?: return
 
             // Allow the map passed as parameter to override the status of the pending permissions.
-            val currentContext: Context = runtimePermissionHandler.Q()
+            val currentContext: Context = runtimePermissionHandler.requireContext()
             // One status per pending permission, in the order they were requested, not the order
             // of the result map.
             val result = pendingPermissions
@@ -126,13 +126,13 @@ class MultiHandler(
                     // and anything else is reported as permanent.
                     when {
                         granted -> PermissionStatus.Granted(permission)
-                        runtimePermissionHandler.W(permission) -> PermissionStatus.Denied.ShouldShowRationale(
+                        runtimePermissionHandler.shouldShowRequestPermissionRationale(permission) -> PermissionStatus.Denied.ShouldShowRationale(
                             permission
                         )
                         else -> PermissionStatus.Denied.Permanently(permission)
                     }
                 }
-            listener.a(result)
+            listener.onPermissionsResult(result)
         }
     }
 
@@ -156,15 +156,15 @@ class MultiHandler(
             1 -> this.target
             else -> {
                 DefaultHeartBeatController(
-                    componentContainer.get(Context::class.java) as Context,
-                    (componentContainer.get(FirebaseApp::class.java) as FirebaseApp).getPersistenceKey(),
+                    componentContainer.get(Context::class.java),
+                    componentContainer.get(FirebaseApp::class.java).getPersistenceKey(),
                     componentContainer.setOf(
                         Qualified.unqualified(
                             HeartBeatConsumer::class.java
                         )
                     ),
                     componentContainer.getProvider(UserAgentPublisher::class.java),
-                    componentContainer.get(this.target as Qualified<Executor>) as Executor
+                    componentContainer.get(this.target as Qualified<Executor>)
                 )
             }
         }
@@ -174,11 +174,11 @@ class MultiHandler(
     override fun handle(
         provider: Provider<Any>
     ) {
-        // Logs first, then publishes the native component so later readers of `b` see it.
+        // Logs first, then publishes the native component for later readers.
         val p = this.target as CrashlyticsNativeComponentDeferredProxy
-        Logger.a.b("Crashlytics native component now available.", null)
+        Logger.DEFAULT_LOGGER.d("Crashlytics native component now available.", null)
         val nativeComponent = provider.get() as CrashlyticsNativeComponent
-        p.b.set(nativeComponent)
+        p.availableNativeComponent.set(nativeComponent)
     }
 
     override fun execute(
@@ -189,28 +189,28 @@ class MultiHandler(
         return when (this.kind) {
             9 -> {
                 val clientHealthMetricsStore = this.target as ClientHealthMetricsStore
-                clientHealthMetricsStore.b()
+                clientHealthMetricsStore.loadClientMetrics()
             }
             10 -> {
                 val eventStore = this.target as EventStore
 
-                eventStore.c()
+                eventStore.cleanUp()
             }
             11 -> {
                 val uploader = this.target as Uploader
 
-                uploader.i.i()
+                uploader.clientHealthMetricsStore.resetClientMetrics()
                 null
             }
             else -> {
                 val workInitializer = this.target as WorkInitializer
 
                 val contexts =
-                    workInitializer.b.n() as Iterable<TransportContext>
+                    workInitializer.store.loadActiveContexts()
                 // Each transport context is scheduled with attempt number 1; an empty iterable
                 // schedules nothing.
                 for (transportContext in contexts) {
-                    workInitializer.c.schedule(
+                    workInitializer.scheduler.schedule(
                         transportContext,
                         1
                     )

@@ -62,7 +62,7 @@ class ActionRunnableTest {
     @Test
     fun otherKindsRescheduleEachWaitingContextInsideTheGuard() {
         val store = object : EventStore() {
-            override fun n() = listOf(TransportContext("a"), TransportContext("b"))
+            override fun loadActiveContexts() = listOf(TransportContext("a"), TransportContext("b"))
         }
         val scheduled = mutableListOf<String>()
         val scheduler = object : WorkScheduler() {

@@ -34,14 +34,14 @@ class PreferenceCommandTest {
     fun executeRemovesSentEventsForKind3ElseRecordsDroppedCounts() {
         val removed = mutableListOf<PersistedEvent>()
         val events = object : EventStore() {
-            override fun d(sent: Iterable<PersistedEvent>) { removed += sent }
+            override fun recordSuccess(sent: Iterable<PersistedEvent>) { removed += sent }
         }
         val sent = PersistedEvent(1, TransportContext("a"), 0)
         val uploader = Uploader(events, ClientHealthMetricsStore())
         PreferenceCommand(uploader, 3, listOf(sent)).execute()
         assertEquals(listOf(sent), removed)
         PreferenceCommand(uploader, 0, hashMapOf("x" to 2, "y" to 5)).execute()
-        assertEquals(mapOf("x" to mapOf(INVALID_PAYLOD to 2L), "y" to mapOf(INVALID_PAYLOD to 5L)), uploader.i.b())
+        assertEquals(mapOf("x" to mapOf(INVALID_PAYLOD to 2L), "y" to mapOf(INVALID_PAYLOD to 5L)), uploader.clientHealthMetricsStore.loadClientMetrics())
     }
 
     @Test

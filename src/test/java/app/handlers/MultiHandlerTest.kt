@@ -34,18 +34,18 @@ class MultiHandlerTest {
         listOf("A", "B").forEach { shadowOf(activity.packageManager).setShouldShowRequestPermissionRationale(it, true) }
         val results = mutableListOf<Any>()
         val pending = arrayOf("C", "A", "D", "B")
-        handler.j0[pending.toSet()] = RuntimePermissionHandler.Listener { results.add(it) }
-        handler.l0 = pending
+        handler.listeners[pending.toSet()] = RuntimePermissionHandler.Listener { results.add(it) }
+        handler.pendingPermissions = pending
         val callback = MultiHandler(0, handler)
         // C: map beats live grant; A: grant beats rationale; D: live check
         callback.onActivityResult(mapOf("A" to true, "B" to false, "C" to false))
-        assertNull(handler.l0)
+        assertNull(handler.pendingPermissions)
         assertEquals(listOf(listOf(Permanently("C"), Granted("A"), Granted("D"), ShouldShowRationale("B"))), results)
 
         callback.onActivityResult(mapOf("A" to true)) // nothing pending: ignored
-        handler.l0 = arrayOf("E") // no listener for this request
+        handler.pendingPermissions = arrayOf("E") // no listener for this request
         callback.onActivityResult(mapOf("E" to true))
-        assertNull(handler.l0)
+        assertNull(handler.pendingPermissions)
         assertEquals(1, results.size)
     }
 
@@ -71,8 +71,8 @@ class MultiHandlerTest {
     fun criticalSectionKindsWorkOnTheirStores() {
         val health = ClientHealthMetricsStore().apply { recordLogEventDropped(2, INVALID_PAYLOD, "be") }
         assertEquals(mapOf("be" to mapOf(INVALID_PAYLOD to 2L)), MultiHandler(9, health).execute())
-        assertEquals(3, MultiHandler(10, object : EventStore() { override fun c() = 3 }).execute())
+        assertEquals(3, MultiHandler(10, object : EventStore() { override fun cleanUp() = 3 }).execute())
         assertNull(MultiHandler(11, Uploader(EventStore(), health)).execute())
-        assertTrue(health.b().isEmpty())
+        assertTrue(health.loadClientMetrics().isEmpty())
     }
 }

@@ -1,7 +1,6 @@
 // Stand-in for kpermissions (com.fondesa.kpermissions): only what this app calls.
 package com.fondesa.kpermissions.request.runtime;
 
-import android.content.Context;
 
 import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
@@ -16,13 +15,13 @@ import java.util.Set;
 
 import app.handlers.MultiHandler;
 
-/** Requests permissions; the app's MultiHandler gets the result and reads l0 and j0. */
+/** Requests permissions; the app's MultiHandler gets the result and reads the pending request and its listener. */
 public class ResultLauncherRuntimePermissionHandler extends Fragment implements RuntimePermissionHandler {
 
     /** The request in flight, or null. */
-    public String[] l0;
+    public String[] pendingPermissions;
     /** Listeners by the permissions they asked for. */
-    public final Map<Set<String>, RuntimePermissionHandler.Listener> j0 = new HashMap<>();
+    public final Map<Set<String>, RuntimePermissionHandler.Listener> listeners = new HashMap<>();
 
     private final ActivityResultLauncher<String[]> launcher;
 
@@ -34,16 +33,8 @@ public class ResultLauncherRuntimePermissionHandler extends Fragment implements 
 
     @Override
     public void request(String[] permissions, Listener listener) {
-        j0.put(new HashSet<>(Arrays.asList(permissions)), listener);
-        l0 = permissions;
+        listeners.put(new HashSet<>(Arrays.asList(permissions)), listener);
+        pendingPermissions = permissions;
         launcher.launch(permissions);
-    }
-
-    public Context Q() {
-        return requireContext();
-    }
-
-    public boolean W(String permission) {
-        return shouldShowRequestPermissionRationale(permission);
     }
 }

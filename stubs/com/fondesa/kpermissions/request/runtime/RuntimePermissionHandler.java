@@ -11,6 +11,6 @@ public interface RuntimePermissionHandler {
     void request(String[] permissions, Listener listener);
 
     interface Listener {
-        void a(List<PermissionStatus> result);
+        void onPermissionsResult(List<PermissionStatus> result);
     }
 }

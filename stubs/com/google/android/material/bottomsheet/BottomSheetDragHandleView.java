@@ -20,7 +20,7 @@ public class BottomSheetDragHandleView extends AppCompatImageView {
     }
 
     /** Switches the sheet between expanded and collapsed; false when the handle is in no sheet. */
-    public boolean c() {
+    public boolean expandOrCollapseBottomSheetIfPossible() {
         if (getParent() == null) {
             return false;
         }

@@ -4,9 +4,9 @@ package com.google.firebase.crashlytics.internal;
 import android.util.Log;
 
 public final class Logger {
-    public static final Logger a = new Logger();
+    public static final Logger DEFAULT_LOGGER = new Logger();
 
-    public void b(String message, Throwable throwable) {
+    public void d(String message, Throwable throwable) {
         Log.d("FirebaseCrashlytics", message, throwable);
     }
 }

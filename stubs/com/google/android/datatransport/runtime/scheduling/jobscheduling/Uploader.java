@@ -4,13 +4,13 @@ package com.google.android.datatransport.runtime.scheduling.jobscheduling;
 import com.google.android.datatransport.runtime.scheduling.persistence.ClientHealthMetricsStore;
 import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
 
-/** The stores an upload works on: c the events, i the dropped-event counts. */
+/** The stores an upload works on: the events and the dropped-event counts. */
 public final class Uploader {
-    public final EventStore c;
-    public final ClientHealthMetricsStore i;
+    public final EventStore eventStore;
+    public final ClientHealthMetricsStore clientHealthMetricsStore;
 
-    public Uploader(EventStore c, ClientHealthMetricsStore i) {
-        this.c = c;
-        this.i = i;
+    public Uploader(EventStore eventStore, ClientHealthMetricsStore clientHealthMetricsStore) {
+        this.eventStore = eventStore;
+        this.clientHealthMetricsStore = clientHealthMetricsStore;
     }
 }

@@ -4,15 +4,15 @@ package com.google.android.datatransport.runtime.scheduling.jobscheduling;
 import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
 import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 
-/** What rescheduling pending uploads needs: b the event store, c the scheduler, d the guard. */
+/** What rescheduling pending uploads needs: the event store, the scheduler, the guard. */
 public final class WorkInitializer {
-    public final EventStore b;
-    public final WorkScheduler c;
-    public final SynchronizationGuard d;
+    public final EventStore store;
+    public final WorkScheduler scheduler;
+    public final SynchronizationGuard guard;
 
-    public WorkInitializer(EventStore b, WorkScheduler c, SynchronizationGuard d) {
-        this.b = b;
-        this.c = c;
-        this.d = d;
+    public WorkInitializer(EventStore store, WorkScheduler scheduler, SynchronizationGuard guard) {
+        this.store = store;
+        this.scheduler = scheduler;
+        this.guard = guard;
     }
 }

@@ -14,14 +14,14 @@ public class ClientHealthMetricsStore {
     }
 
     /** A copy of the counts. */
-    public synchronized Map<String, Map<LogEventDropped.Reason, Long>> b() {
+    public synchronized Map<String, Map<LogEventDropped.Reason, Long>> loadClientMetrics() {
         Map<String, Map<LogEventDropped.Reason, Long>> copy = new HashMap<>();
         dropped.forEach((k, v) -> copy.put(k, new HashMap<>(v)));
         return copy;
     }
 
     /** Clears the counts. */
-    public synchronized void i() {
+    public synchronized void resetClientMetrics() {
         dropped.clear();
     }
 }

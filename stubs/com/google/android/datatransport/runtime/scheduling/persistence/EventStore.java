@@ -13,7 +13,7 @@ public class EventStore implements SynchronizationGuard {
     private final Map<Long, PersistedEvent> events = new LinkedHashMap<>();
 
     /** Removes events older than a week; returns how many. */
-    public synchronized int c() {
+    public synchronized int cleanUp() {
         long oldest = System.currentTimeMillis() - 7L * 24 * 3600 * 1000;
         int before = events.size();
         events.values().removeIf(e -> e.storedAtMs < oldest);
@@ -21,12 +21,12 @@ public class EventStore implements SynchronizationGuard {
     }
 
     /** Removes events that were sent. */
-    public synchronized void d(Iterable<PersistedEvent> sent) {
+    public synchronized void recordSuccess(Iterable<PersistedEvent> sent) {
         sent.forEach(e -> events.remove(e.id));
     }
 
     /** The contexts with events waiting. */
-    public synchronized Iterable<TransportContext> n() {
+    public synchronized Iterable<TransportContext> loadActiveContexts() {
         Set<TransportContext> contexts = new LinkedHashSet<>();
         events.values().forEach(e -> contexts.add(e.context));
         return contexts;
