@@ -57,7 +57,7 @@ class PreferenceCommand(
         val component = this.second as Component<*>
         return try {
             Trace.beginSection(tag)
-            component.f.create(componentContainer)
+            component.factory.create(componentContainer)
         } finally {
             Trace.endSection()
         }

@@ -6,11 +6,11 @@ import java.util.Set;
 public final class Component<T> {
     public final Set<Qualified<? super T>> provided;
     public final Set<Qualified<?>> dependencies;
-    public final ComponentFactory<T> f;
+    public final ComponentFactory<T> factory;
 
-    public Component(Set<Qualified<? super T>> provided, Set<Qualified<?>> dependencies, ComponentFactory<T> f) {
+    public Component(Set<Qualified<? super T>> provided, Set<Qualified<?>> dependencies, ComponentFactory<T> factory) {
         this.provided = provided;
         this.dependencies = dependencies;
-        this.f = f;
+        this.factory = factory;
     }
 }

@@ -15,7 +15,7 @@ public final class ComponentRuntime implements ComponentContainer {
 
     public ComponentRuntime(List<Component<?>> components) {
         for (Component<?> component : components) {
-            Provider provider = new Lazy<>(new a_2(this, component));
+            Provider provider = new Lazy<>(new RestrictedComponentProvider(this, component));
             for (Qualified<?> key : component.provided) {
                 providers.computeIfAbsent(key, k -> new ArrayList<>()).add(provider);
             }

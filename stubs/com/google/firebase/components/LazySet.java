@@ -7,29 +7,29 @@ import java.util.Collections;
 import java.util.HashSet;
 import java.util.Set;
 
-/** Set of values from providers, read on first get(); later providers are added directly (see b.run). */
+/** Set of values from providers, read on first get(); later providers are added directly (see ProviderUpdateRunnable). */
 public final class LazySet<T> implements Provider<Set<T>> {
-    public Set<Provider<T>> a = new HashSet<>();
-    public volatile Set<T> b;
+    public Set<Provider<T>> providers = new HashSet<>();
+    public volatile Set<T> actualSet;
 
     public LazySet(Collection<Provider<T>> providers) {
-        a.addAll(providers);
+        this.providers.addAll(providers);
     }
 
     @Override
     public Set<T> get() {
-        if (b == null) {
+        if (actualSet == null) {
             synchronized (this) {
-                if (b == null) {
+                if (actualSet == null) {
                     Set<T> values = new HashSet<>();
-                    for (Provider<T> p : a) {
+                    for (Provider<T> p : providers) {
                         values.add(p.get());
                     }
-                    a = null;
-                    b = values;
+                    providers = null;
+                    actualSet = values;
                 }
             }
         }
-        return Collections.unmodifiableSet(b);
+        return Collections.unmodifiableSet(actualSet);
     }
 }

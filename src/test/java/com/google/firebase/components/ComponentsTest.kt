@@ -7,7 +7,7 @@ import org.junit.Test
 
 class ComponentsTest {
     @Test
-    fun a2BuildsOnEachGetThroughContainerRestrictedToDeclaredDependencies() {
+    fun restrictedProviderBuildsOnEachGetThroughContainerRestrictedToDeclaredDependencies() {
         val dep = Qualified.unqualified(String::class.java)
         val runtime = ComponentRuntime(listOf(Component<String>(setOf(dep), emptySet(), ComponentFactory { "dep" })))
         var builds = 0
@@ -16,29 +16,29 @@ class ComponentsTest {
             builds++
             c.get(dep) + builds
         })
-        val provider = a_2(runtime, component)
+        val provider = RestrictedComponentProvider(runtime, component)
         assertEquals("dep1", provider.get())
         assertEquals("dep2", provider.get())
     }
 
     @Test
-    fun bKind0SetsOptionalProviderOnlyOnce() {
+    fun providerUpdateKind0SetsOptionalProviderOnlyOnce() {
         val optional = OptionalProvider<Any>()
         val handled = mutableListOf<Provider<Any>>()
-        optional.a = Deferred.DeferredHandler { handled += it }
+        optional.handler = Deferred.DeferredHandler { handled += it }
         val provider = Provider<Any> { "v" }
-        b(optional, provider, 0).run()
+        ProviderUpdateRunnable(optional, provider, 0).run()
         assertEquals(listOf(provider), handled)
         assertEquals("v", optional.get())
-        assertThrows(IllegalStateException::class.java) { b(optional, Provider<Any> { "w" }, 0).run() }
+        assertThrows(IllegalStateException::class.java) { ProviderUpdateRunnable(optional, Provider<Any> { "w" }, 0).run() }
     }
 
     @Test
-    fun bOtherKindsQueueUntilTheSetIsReadThenAddTheValue() {
+    fun providerUpdateOtherKindsQueueUntilTheSetIsReadThenAddTheValue() {
         val set = LazySet<Any>(emptyList())
-        b(set, Provider<Any> { "early" }, 1).run()
+        ProviderUpdateRunnable(set, Provider<Any> { "early" }, 1).run()
         assertEquals(setOf("early"), set.get())
-        b(set, Provider<Any> { "late" }, 1).run()
+        ProviderUpdateRunnable(set, Provider<Any> { "late" }, 1).run()
         assertEquals(setOf("early", "late"), set.get())
     }
 }
