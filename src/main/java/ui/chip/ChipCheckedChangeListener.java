@@ -19,16 +19,15 @@ public final class ChipCheckedChangeListener implements CompoundButton.OnChecked
     @Override
     public final void onCheckedChanged(final CompoundButton button, final boolean isChecked) {
 
-        final Chip chip = this.chip;
         // This listener receives the chip itself, while the later listener receives the button
         // that fired.
-        final MaterialCheckable.OnCheckedChangeListener checkableListener = chip.r;
+        final MaterialCheckable.OnCheckedChangeListener checkableListener = chip.onCheckedChangeListenerInternal;
         // Each listener is optional; a null one is skipped without affecting the other.
         if (checkableListener != null) {
-            checkableListener.a(chip, isChecked);
+            checkableListener.onCheckedChanged(chip, isChecked);
         }
 
-        final CompoundButton.OnCheckedChangeListener onCheckedChangeListener = chip.q;
+        final CompoundButton.OnCheckedChangeListener onCheckedChangeListener = chip.onCheckedChangeListener;
         if (onCheckedChangeListener != null) {
             onCheckedChangeListener.onCheckedChanged(button, isChecked);
         }

@@ -21,7 +21,7 @@ class ChipCheckedChangeListenerTest {
         val r = MaterialCheckable.OnCheckedChangeListener<Chip> { c, on -> calls += listOf("r", c, on) }
         val q = OnCheckedChangeListener { b, on -> calls += listOf("q", b, on) }
         fun change(r: MaterialCheckable.OnCheckedChangeListener<Chip>?, q: OnCheckedChangeListener?, on: Boolean): List<Any> {
-            chip.r = r; chip.q = q; calls.clear()
+            chip.onCheckedChangeListenerInternal = r; chip.onCheckedChangeListener = q; calls.clear()
             ChipCheckedChangeListener(chip).onCheckedChanged(button, on)
             return calls.toList()
         }

@@ -20,20 +20,20 @@ class ViewClickListener(
                 activity.finish()
             }
             1 -> {
-                val activity = owner as MaterialDatePicker<*>
-                // Enable Z0 only when g0().o() allows it, before the mode flips and k0 and j0
-                // redraw from X0.
-                activity.Z0.isEnabled = activity.g0().o()
-                activity.X0.toggle()
+                val picker = owner as MaterialDatePicker<*>
+                // Enable the confirm button only when the selection is complete, before the mode
+                // flips and the toggle and picker redraw.
+                picker.confirmButton.isEnabled = picker.getDateSelector().isSelectionComplete()
+                picker.headerToggleButton.toggle()
                 // switch between the two input modes
-                activity.M0 = if (activity.M0 == 1) 0 else 1
-                activity.k0(activity.X0)
-                activity.j0()
+                picker.inputMode = if (picker.inputMode == 1) 0 else 1
+                picker.updateToggleContentDescription(picker.headerToggleButton)
+                picker.startPickerFragment()
             }
             else -> {
-                val activity = owner as PermissionView
+                val permissionView = owner as PermissionView
                 // v is forced non-null; clickListener may be null, in which case nothing runs.
-                activity.clickListener?.invoke(v!!);
+                permissionView.clickListener?.invoke(v!!)
             }
         }
     }

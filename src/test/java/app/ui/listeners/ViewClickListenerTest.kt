@@ -22,19 +22,19 @@ class ViewClickListenerTest {
         val frame = (picker.requireView() as ViewGroup).getChildAt(1) as ViewGroup
         val toggle = ViewClickListener(1, picker)
 
-        picker.g0().setSelection(5L)
-        toggle.onClick(picker.X0)
-        assertEquals(1, picker.M0)
-        assertTrue(picker.X0.isChecked)
-        assertTrue(picker.Z0.isEnabled)
-        assertEquals("Switch to calendar input mode", picker.X0.contentDescription)
+        picker.getDateSelector().setSelection(5L)
+        toggle.onClick(picker.headerToggleButton)
+        assertEquals(1, picker.inputMode)
+        assertTrue(picker.headerToggleButton.isChecked)
+        assertTrue(picker.confirmButton.isEnabled)
+        assertEquals("Switch to calendar input mode", picker.headerToggleButton.contentDescription)
         assertTrue(frame.getChildAt(0) is EditText)
 
-        picker.g0().setSelection(null)
-        toggle.onClick(picker.X0)
-        assertEquals(0, picker.M0)
-        assertFalse(picker.X0.isChecked)
-        assertFalse(picker.Z0.isEnabled)
+        picker.getDateSelector().setSelection(null)
+        toggle.onClick(picker.headerToggleButton)
+        assertEquals(0, picker.inputMode)
+        assertFalse(picker.headerToggleButton.isChecked)
+        assertFalse(picker.confirmButton.isEnabled)
         assertTrue(frame.getChildAt(0) is CalendarView)
     }
 }

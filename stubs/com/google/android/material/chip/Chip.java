@@ -11,11 +11,11 @@ import com.google.android.material.internal.MaterialCheckable;
 
 import ui.chip.ChipCheckedChangeListener;
 
-/** A checkable chip; the app's ChipCheckedChangeListener passes each change to r, then q. */
+/** A checkable chip; the app's ChipCheckedChangeListener passes each change to the internal listener, then the plain one. */
 public class Chip extends AppCompatCheckBox implements MaterialCheckable<Chip> {
 
-    public MaterialCheckable.OnCheckedChangeListener<Chip> r;
-    public CompoundButton.OnCheckedChangeListener q;
+    public MaterialCheckable.OnCheckedChangeListener<Chip> onCheckedChangeListenerInternal;
+    public CompoundButton.OnCheckedChangeListener onCheckedChangeListener;
 
     public Chip(Context context) {
         this(context, null);
@@ -28,11 +28,11 @@ public class Chip extends AppCompatCheckBox implements MaterialCheckable<Chip> {
 
     @Override
     public void setOnCheckedChangeListener(CompoundButton.OnCheckedChangeListener listener) {
-        q = listener;
+        onCheckedChangeListener = listener;
     }
 
     @Override
     public void setInternalOnCheckedChangeListener(MaterialCheckable.OnCheckedChangeListener<Chip> listener) {
-        r = listener;
+        onCheckedChangeListenerInternal = listener;
     }
 }

@@ -11,7 +11,7 @@ public class DateSelector<S> {
     }
 
     /** Whether a selection has been made, so it can be confirmed. */
-    public boolean o() {
+    public boolean isSelectionComplete() {
         return selection != null;
     }
 }

@@ -24,19 +24,19 @@ import java.util.Locale;
 import app.ui.listeners.ViewClickListener;
 
 /**
- * Picks a date by calendar (input mode M0 = 0) or as typed yyyy-MM-dd (1). The app's
- * ViewClickListener (action 1) handles the mode toggle X0. Z0 confirms.
+ * Picks a date by calendar (inputMode 0) or as typed yyyy-MM-dd (1). The app's
+ * ViewClickListener (action 1) handles the mode toggle. The confirm button confirms.
  */
 public class MaterialDatePicker<S> extends DialogFragment {
 
-    public Button Z0;
-    public CheckableImageButton X0;
-    public int M0;
+    public Button confirmButton;
+    public CheckableImageButton headerToggleButton;
+    public int inputMode;
 
     private final DateSelector<S> selector = new DateSelector<>();
     private FrameLayout pickerFrame;
 
-    public DateSelector<S> g0() {
+    public DateSelector<S> getDateSelector() {
         return selector;
     }
 
@@ -44,33 +44,33 @@ public class MaterialDatePicker<S> extends DialogFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         LinearLayout root = new LinearLayout(requireContext());
         root.setOrientation(LinearLayout.VERTICAL);
-        X0 = new CheckableImageButton(requireContext());
-        X0.setChecked(M0 == 1);
-        X0.setOnClickListener(new ViewClickListener(1, this));
+        headerToggleButton = new CheckableImageButton(requireContext());
+        headerToggleButton.setChecked(inputMode == 1);
+        headerToggleButton.setOnClickListener(new ViewClickListener(1, this));
         pickerFrame = new FrameLayout(requireContext());
-        Z0 = new Button(requireContext());
-        Z0.setText(android.R.string.ok);
-        Z0.setEnabled(selector.o());
-        Z0.setOnClickListener(v -> dismiss());
-        root.addView(X0);
+        confirmButton = new Button(requireContext());
+        confirmButton.setText(android.R.string.ok);
+        confirmButton.setEnabled(selector.isSelectionComplete());
+        confirmButton.setOnClickListener(v -> dismiss());
+        root.addView(headerToggleButton);
         root.addView(pickerFrame);
-        root.addView(Z0);
-        k0(X0);
-        j0();
+        root.addView(confirmButton);
+        updateToggleContentDescription(headerToggleButton);
+        startPickerFragment();
         return root;
     }
 
     /** Shows on the toggle the mode it switches to. */
-    public void k0(CheckableImageButton toggle) {
+    public void updateToggleContentDescription(CheckableImageButton toggle) {
         boolean textMode = toggle.isChecked();
         toggle.setImageResource(textMode ? android.R.drawable.ic_menu_today : android.R.drawable.ic_menu_edit);
         toggle.setContentDescription(textMode ? "Switch to calendar input mode" : "Switch to text input mode");
     }
 
-    /** Replaces the picker with the one for the current input mode M0. */
-    public void j0() {
+    /** Replaces the picker with the one for the current input mode inputMode. */
+    public void startPickerFragment() {
         pickerFrame.removeAllViews();
-        if (M0 == 1) {
+        if (inputMode == 1) {
             EditText field = new EditText(requireContext());
             field.setHint("yyyy-MM-dd");
             field.addTextChangedListener(new TextWatcher() {
@@ -102,6 +102,6 @@ public class MaterialDatePicker<S> extends DialogFragment {
     @SuppressWarnings("unchecked")
     private void select(Long millis) {
         selector.setSelection((S) millis);
-        Z0.setEnabled(selector.o());
+        confirmButton.setEnabled(selector.isSelectionComplete());
     }
 }

@@ -9,6 +9,6 @@ public interface MaterialCheckable<T extends MaterialCheckable<T>> extends Check
     void setInternalOnCheckedChangeListener(OnCheckedChangeListener<T> listener);
 
     interface OnCheckedChangeListener<C> {
-        void a(C checkable, boolean isChecked);
+        void onCheckedChanged(C checkable, boolean isChecked);
     }
 }
