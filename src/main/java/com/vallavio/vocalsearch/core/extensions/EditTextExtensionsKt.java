@@ -10,6 +10,6 @@ public final class EditTextExtensionsKt {
 
     /** Runs block when the keyboard's done action is pressed in editText. */
     public static void onDoneImeAction(EditText editText, Function0<Unit> block) {
-        editText.setOnEditorActionListener(new EditTextExtensionsKt$onDoneImeAction$$inlined$onImeAction$1(block));
+        editText.setOnEditorActionListener(new DoneImeActionListener(block));
     }
 }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 /**
  * Every editor action ends in a NullPointerException, whatever the action id.
  */
-public final class EditTextExtensionsKt$onImeAction$1 implements TextView.OnEditorActionListener {
+public final class ImeActionListener implements TextView.OnEditorActionListener {
     @Override
     public boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
         throw null;

@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function0;
 /**
  * Editor action listener that reacts only to the done action.
  */
-public final class EditTextExtensionsKt$onDoneImeAction$$inlined$onImeAction$1 implements TextView.OnEditorActionListener {
+public final class DoneImeActionListener implements TextView.OnEditorActionListener {
 
     private final Function0<Unit> block;
 
-    public EditTextExtensionsKt$onDoneImeAction$$inlined$onImeAction$1(Function0<Unit> block) {
+    public DoneImeActionListener(Function0<Unit> block) {
         this.block = block;
     }
 
