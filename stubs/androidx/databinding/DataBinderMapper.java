@@ -7,11 +7,11 @@ import java.util.List;
 
 public abstract class DataBinderMapper {
     /** The mappers of the modules this one depends on. */
-    public abstract List a();
+    public abstract List collectDependencies();
 
     /** The binding for a layout with one root, or null when the layout is not this mapper's. */
-    public abstract ViewDataBinding b(View view, int layoutId);
+    public abstract ViewDataBinding getDataBinder(View view, int layoutId);
 
     /** The binding for a layout with several roots, or null when the layout is not this mapper's. */
-    public abstract ViewDataBinding c(View[] views, int layoutId);
+    public abstract ViewDataBinding getDataBinder(View[] views, int layoutId);
 }

@@ -14,13 +14,13 @@ public class DataBindingUtil {
     @SuppressWarnings("unchecked")
     public static <T extends ViewDataBinding> T inflate(LayoutInflater inflater, int layoutId, ViewGroup parent,
             boolean attachToParent) {
-        return (T) sMapper.b(inflater.inflate(layoutId, parent, attachToParent), layoutId);
+        return (T) sMapper.getDataBinder(inflater.inflate(layoutId, parent, attachToParent), layoutId);
     }
 
     @SuppressWarnings("unchecked")
     public static <T extends ViewDataBinding> T setContentView(Activity activity, int layoutId) {
         activity.setContentView(layoutId);
         ViewGroup content = activity.getWindow().getDecorView().findViewById(android.R.id.content);
-        return (T) sMapper.b(content.getChildAt(0), layoutId);
+        return (T) sMapper.getDataBinder(content.getChildAt(0), layoutId);
     }
 }

@@ -15,16 +15,16 @@ public abstract class ViewDataBinding {
     }
 
     /** Evaluates the binding expressions and clears the dirty flags. */
-    public abstract void a();
+    public abstract void executeBindings();
 
     /** Whether expressions wait to be evaluated. */
-    public abstract boolean b();
+    public abstract boolean hasPendingBindings();
 
     /**
      * Collects the views of a bound layout: slot 0 is the root, and each descendant whose id is in
      * idsToSlots goes to the slot the table gives it.
      */
-    public static Object[] e(View root, int count, SparseIntArray idsToSlots) {
+    public static Object[] mapBindings(View root, int count, SparseIntArray idsToSlots) {
         Object[] bindings = new Object[count];
         bindings[0] = root;
         if (idsToSlots != null) {
@@ -47,14 +47,14 @@ public abstract class ViewDataBinding {
     }
 
     /** Runs the pending evaluation now, if there is one. */
-    public void h() {
-        if (b()) {
-            a();
+    public void executePendingBindings() {
+        if (hasPendingBindings()) {
+            executeBindings();
         }
     }
 
     /** Registers this binding on its root view, where DataBindingUtil finds it again. */
-    public void j(View view) {
+    public void setRootTag(View view) {
         view.setTag(R.id.dataBinding, this);
     }
 

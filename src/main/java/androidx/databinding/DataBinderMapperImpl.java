@@ -18,20 +18,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private void addMapper(DataBinderMapper mapper) {
         mappers.add(mapper);
-        for (Object dependency : mapper.a()) {
+        for (Object dependency : mapper.collectDependencies()) {
             addMapper((DataBinderMapper) dependency);
         }
     }
 
     @Override
-    public List a() {
+    public List collectDependencies() {
         return mappers;
     }
 
     @Override
-    public ViewDataBinding b(View view, int layoutId) {
+    public ViewDataBinding getDataBinder(View view, int layoutId) {
         for (DataBinderMapper mapper : mappers) {
-            ViewDataBinding binding = mapper.b(view, layoutId);
+            ViewDataBinding binding = mapper.getDataBinder(view, layoutId);
             if (binding != null) {
                 return binding;
             }
@@ -40,9 +40,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public ViewDataBinding c(View[] views, int layoutId) {
+    public ViewDataBinding getDataBinder(View[] views, int layoutId) {
         for (DataBinderMapper mapper : mappers) {
-            ViewDataBinding binding = mapper.c(views, layoutId);
+            ViewDataBinding binding = mapper.getDataBinder(views, layoutId);
             if (binding != null) {
                 return binding;
             }

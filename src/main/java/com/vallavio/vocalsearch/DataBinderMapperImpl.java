@@ -69,14 +69,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public final List a() {
+  public final List collectDependencies() {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     return result;
   }
 
   @Override
-  public final ViewDataBinding b(View view, int layoutId) {
+  public final ViewDataBinding getDataBinder(View view, int layoutId) {
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     // Zero means the layout id is not in the table, so the method falls through to return null.
     if(localizedLayoutId > 0) {
@@ -90,10 +90,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  LAYOUT_ACTIVITYBROWSER: {
           if ("layout/activity_browser_0".equals(tag)) {
             // Collects one bound view; index 0 is the fragment container.
-            FragmentContainerView fragmentContainer = (FragmentContainerView) ViewDataBinding.e(view, 1, null)[0];
+            FragmentContainerView fragmentContainer = (FragmentContainerView) ViewDataBinding.mapBindings(view, 1, null)[0];
             ActivityBrowserBindingImpl binding = new ActivityBrowserBindingImpl(view, fragmentContainer);
             // All dirty bits are set while fields are wired, then narrowed to 1 under the
-            // binding's lock before h() runs the first evaluation.
+            // binding's lock before executePendingBindings() runs the first evaluation.
             binding.mDirtyFlags = -1L;
             binding.navHostFragment.setTag(null);
             // Storing the binding under the dataBinding id lets later lookups on this view return
@@ -102,7 +102,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             synchronized (binding) {
               binding.mDirtyFlags = 1L;
             }
-            binding.h();
+            binding.executePendingBindings();
             return binding;
           }
           // Message includes the received tag so a layout variant or stale inflation can be
@@ -117,7 +117,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYVOICERECOGNITION: {
           if ("layout/activity_voice_recognition_0".equals(tag)) {
-            FragmentContainerView fragmentContainer = (FragmentContainerView) ViewDataBinding.e(view, 1, null)[0];
+            FragmentContainerView fragmentContainer = (FragmentContainerView) ViewDataBinding.mapBindings(view, 1, null)[0];
             ActivityVoiceRecognitionBindingImpl binding = new ActivityVoiceRecognitionBindingImpl(view, fragmentContainer);
             binding.mDirtyFlags = -1L;
             binding.navHostFragment.setTag(null);
@@ -125,7 +125,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             synchronized (binding) {
               binding.mDirtyFlags = 1L;
             }
-            binding.h();
+            binding.executePendingBindings();
             return binding;
           }
           throw new IllegalArgumentException("The tag for activity_voice_recognition is invalid. Received: " + tag);
@@ -146,7 +146,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/fragment_permission_dialog_0".equals(tag)) {
             // Expects six views; indices 0 to 5 map to root, title, two permission views, button
             // and text, and sViewsWithIds supplies views found by id without a binding tag.
-            Object[] boundViews = ViewDataBinding.e(view, 6, FragmentPermissionDialogBindingImpl.sViewsWithIds);
+            Object[] boundViews = ViewDataBinding.mapBindings(view, 6, FragmentPermissionDialogBindingImpl.sViewsWithIds);
             MaterialButton materialButton4 = (MaterialButton) boundViews[4];
             ConstraintLayout constraintLayout0 = (ConstraintLayout) boundViews[0];
             // Index 1 is read and cast but not passed to the constructor, so the cast still fails
@@ -163,7 +163,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             synchronized (binding) {
               binding.mDirtyFlags = 1L;
             }
-            binding.h();
+            binding.executePendingBindings();
             return binding;
           }
           throw new IllegalArgumentException("The tag for fragment_permission_dialog is invalid. Received: " + tag);
@@ -178,7 +178,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/fragment_voice_search_0".equals(tag)) {
             // Expects 24 views; the indices below must match the order recorded for
             // fragment_voice_search, or the casts throw ClassCastException.
-            Object[] boundViews = ViewDataBinding.e(view, 24, FragmentVoiceSearchBindingImpl.viewsWithIds);
+            Object[] boundViews = ViewDataBinding.mapBindings(view, 24, FragmentVoiceSearchBindingImpl.viewsWithIds);
             Guideline guideline13 = (Guideline) boundViews[13];
             AppCompatButton appCompatButton23 = (AppCompatButton) boundViews[23];
             MaterialButton materialButton8 = (MaterialButton) boundViews[8];
@@ -210,11 +210,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             ((ConstraintLayout) boundViews[0]).setTag(null);
             // Registers the binding on the root view here instead of the explicit setTag call used
             // by the other layouts.
-            binding.j(view);
+            binding.setRootTag(view);
             synchronized (binding) {
               binding.mDirtyFlags = 1L;
             }
-            binding.h();
+            binding.executePendingBindings();
             return binding;
           }
           throw new IllegalArgumentException("The tag for fragment_voice_search is invalid. Received: " + tag);
@@ -225,7 +225,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public final ViewDataBinding c(View[] views, int layoutId) {
+  public final ViewDataBinding getDataBinder(View[] views, int layoutId) {
     // An empty array has no root to inspect, so null is returned before any lookup.
     if(views.length == 0) {
       return null;

@@ -15,14 +15,14 @@ public class ActivityBrowserBindingImpl extends ActivityBrowserBinding {
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean b() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) return true;
             else return false;

@@ -24,28 +24,28 @@ public class ActivitySplashBindingImpl extends ActivitySplashBinding {
     public ActivitySplashBindingImpl(final View rootView) {
         super(rootView, null) ;
         // Two slots are expected: the root at 0 and the container at 1.
-        Object[] objects_ = e(rootView, 2, sViewsWithIds);
+        Object[] objects_ = mapBindings(rootView, 2, sViewsWithIds);
         FragmentContainerView navHostFragment_ = (FragmentContainerView) objects_[1];
         ConstraintLayout rootLayout_ = (ConstraintLayout) objects_[0];
         // Clears the root tag so the root is not mistaken for a tagged bound view.
         rootLayout_.setTag(null);
-        j(rootView);
+        setRootTag(rootView);
         synchronized (this) {
             // Leaves one bit set so the pending state is non-zero when h runs.
             mDirtyFlags = 1L;
         }
-        h();
+        executePendingBindings();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean b() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) return true;
             else return false;

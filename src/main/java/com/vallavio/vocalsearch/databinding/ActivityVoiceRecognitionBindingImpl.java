@@ -18,14 +18,14 @@ public class ActivityVoiceRecognitionBindingImpl extends ActivityVoiceRecognitio
         super(rootView, navHostFragment);}
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean b() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) return true;
             else return false;

@@ -33,7 +33,7 @@ public class DialogDeafultBrowserBindingImpl extends DialogDeafultBrowserBinding
 
     public DialogDeafultBrowserBindingImpl( View view_ ) {
         // Seven slots cover the root plus the six mapped ids.
-        this(view_, e(view_, 7, sViewsWithIds));
+        this(view_, mapBindings(view_, 7, sViewsWithIds));
     }
 
     // the views are mapped once and handed to the superclass
@@ -55,23 +55,23 @@ public class DialogDeafultBrowserBindingImpl extends DialogDeafultBrowserBinding
         MaterialTextView   materialTextView_     = (MaterialTextView) objects_[2];
         // Clears the root card tag so it is not read as a bound view.
         dialogDefBrowserView_.setTag(null);
-        j(view_);
+        setRootTag(view_);
         synchronized (this) {
             // Marks one pending bit before h runs.
             mDirtyFlags = 1L;
         }
-        h();
+        executePendingBindings();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this){
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean b(){
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) return true;
             else return false;

@@ -43,7 +43,7 @@ public class FragmentBrowserBindingImpl extends FragmentBrowserBinding  {
             final View rootView
     ) {
         // Thirteen slots cover the root at 0 plus the twelve mapped ids.
-        this(rootView, e(rootView, 13, sViewsWithIds));
+        this(rootView, mapBindings(rootView, 13, sViewsWithIds));
     }
 
     // the views are mapped once and handed to the superclass
@@ -77,23 +77,23 @@ public class FragmentBrowserBindingImpl extends FragmentBrowserBinding  {
         ConstraintLayout rootConstraintLayout_ = (ConstraintLayout) objects_[0];
         // Clears the root tag so only mapped views are treated as bound.
         rootConstraintLayout_.setTag(null);
-        j(rootView);
+        setRootTag(rootView);
         synchronized (this) {
             // One pending bit is kept before h runs.
             mDirtyFlags = 0x1L;
         }
-        h();
+        executePendingBindings();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean b() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) return true;
             else return false;

@@ -49,14 +49,14 @@ public class FragmentPermissionDialogBindingImpl extends FragmentPermissionDialo
         );
     }
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this){
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean b() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) return true;
             else return false;

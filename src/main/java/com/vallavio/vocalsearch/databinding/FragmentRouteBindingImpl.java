@@ -12,27 +12,27 @@ public class FragmentRouteBindingImpl extends FragmentRouteBinding {
     public FragmentRouteBindingImpl(final View rootView) {
         super(rootView, null);
         // A single slot holds the root, so no id table is needed.
-        Object[] objects_ = e(rootView, 1, null);
+        Object[] objects_ = mapBindings(rootView, 1, null);
         ConstraintLayout rootConstraint_ = (ConstraintLayout) objects_[0];
         // Clears the root tag so it is not read as a bound view.
         rootConstraint_.setTag(null);
-        j(rootView);
+        setRootTag(rootView);
         synchronized (this) {
             // Leaves one bit set before h runs.
             mDirtyFlags = 1L;
         }
-        h();
+        executePendingBindings();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean b() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) return true;
             else return false;

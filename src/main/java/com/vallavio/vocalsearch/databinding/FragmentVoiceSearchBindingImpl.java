@@ -73,14 +73,14 @@ public class FragmentVoiceSearchBindingImpl extends FragmentVoiceSearchBinding {
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean b() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) return true;
             else return false;
