@@ -34,7 +34,7 @@ public final class FirebaseSessionsRegistrar {
 
     /** The sessions data store of the container's app. */
     public static SharedPreferences sessionsPreferences(ComponentContainer c) {
-        return c.get(Context.class).getSharedPreferences("firebase_sessions_" + c.get(FirebaseApp.class).getPersistenceKey(), 0);
+        return c.get(Context.class).getSharedPreferences("firebase_sessions_" + c.get(FirebaseApp.class).getPersistenceKey(), Context.MODE_PRIVATE);
     }
 
     /** The first session id seen, or null before any session started. */
